@@ -58,6 +58,8 @@ public class NetworkStateChangeReceiver40461 extends BroadcastReceiver
 
         // 获取 TelephonyManager 实例
         mTelephonyManager = (TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE);
+        getCachedCellSignalInfo();
+        registerPhoneStateListener();
 
         IntentFilter intentFilterNetwork = new IntentFilter();
         intentFilterNetwork.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
@@ -79,6 +81,7 @@ public class NetworkStateChangeReceiver40461 extends BroadcastReceiver
         }
 
         mContext.unregisterReceiver(this);
+        unregisterPhoneStateListener();
 
         mContext = null;
 
@@ -290,9 +293,25 @@ public class NetworkStateChangeReceiver40461 extends BroadcastReceiver
     }
 
     private void registerPhoneStateListener() {
+        if (mTelephonyManager == null) {
+            return;
+        }
+        mPhoneStateListener = new PhoneStateListener() {
+            @Override
+            public void onSignalStrengthsChanged(SignalStrength signalStrength) {
+                int[] info = getCellSignalDetail(signalStrength);
+                mCellSignalDbm = info[0];
+                mCellSignalLevel = info[1];
+            }
+        };
+        mTelephonyManager.listen(mPhoneStateListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
     }
 
     private void unregisterPhoneStateListener() {
+        if (mTelephonyManager != null && mPhoneStateListener != null) {
+            mTelephonyManager.listen(mPhoneStateListener, PhoneStateListener.LISTEN_NONE);
+            mPhoneStateListener = null;
+        }
     }
 
     // 获取缓存的4G信号强度，信号强弱和信号档位

@@ -1,0 +1,9 @@
+package im.zego.zim.callback;
+
+import im.zego.zim.entity.ZIMCallingInvitationSentInfo;
+import im.zego.zim.entity.ZIMError;
+
+/** Result of callingInvite. */
+public interface ZIMCallingInvitationSentCallback {
+    void onCallingInvitationSent(String callID, ZIMCallingInvitationSentInfo info, ZIMError errorInfo);
+}

@@ -1,0 +1,11 @@
+package im.zego.zim.callback;
+
+import im.zego.zim.entity.ZIMConversation;
+import im.zego.zim.entity.ZIMError;
+
+import java.util.ArrayList;
+
+/** Result of queryConversationPinnedList. */
+public interface ZIMConversationPinnedListQueriedCallback {
+    void onConversationPinnedListQueried(ArrayList<ZIMConversation> conversationList, ZIMError errorInfo);
+}

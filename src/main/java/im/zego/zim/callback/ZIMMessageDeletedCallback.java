@@ -1,0 +1,9 @@
+package im.zego.zim.callback;
+
+import im.zego.zim.entity.ZIMError;
+import im.zego.zim.enums.ZIMConversationType;
+
+/** Reports the result of deleting messages of a conversation. */
+public interface ZIMMessageDeletedCallback {
+    void onMessageDeleted(String conversationID, ZIMConversationType conversationType, ZIMError errorInfo);
+}

@@ -1,0 +1,12 @@
+package im.zego.zim.callback;
+
+import im.zego.zim.entity.ZIMError;
+import im.zego.zim.entity.ZIMMessage;
+import im.zego.zim.enums.ZIMConversationType;
+
+import java.util.ArrayList;
+
+/** Reports the messages found in a conversation. */
+public interface ZIMMessageQueriedCallback {
+    void onMessageQueried(String conversationID, ZIMConversationType conversationType, ArrayList<ZIMMessage> messageList, ZIMError errorInfo);
+}

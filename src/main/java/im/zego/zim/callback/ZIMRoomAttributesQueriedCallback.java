@@ -1,0 +1,12 @@
+package im.zego.zim.callback;
+
+import im.zego.zim.entity.ZIMError;
+
+import java.util.HashMap;
+
+/**
+ * Reports all attributes of a room.
+ */
+public interface ZIMRoomAttributesQueriedCallback {
+    void onRoomAttributesQueried(String roomID, HashMap<String, String> roomAttributes, ZIMError errorInfo);
+}

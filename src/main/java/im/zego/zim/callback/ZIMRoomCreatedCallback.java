@@ -1,0 +1,11 @@
+package im.zego.zim.callback;
+
+import im.zego.zim.entity.ZIMError;
+import im.zego.zim.entity.ZIMRoomFullInfo;
+
+/**
+ * Reports the result of creating a room.
+ */
+public interface ZIMRoomCreatedCallback {
+    void onRoomCreated(ZIMRoomFullInfo roomInfo, ZIMError errorInfo);
+}

@@ -1,0 +1,11 @@
+package im.zego.zim.callback;
+
+import im.zego.zim.entity.ZIMError;
+import im.zego.zim.entity.ZIMRoomFullInfo;
+
+/**
+ * Reports the result of joining an existing room.
+ */
+public interface ZIMRoomJoinedCallback {
+    void onRoomJoined(ZIMRoomFullInfo roomInfo, ZIMError errorInfo);
+}

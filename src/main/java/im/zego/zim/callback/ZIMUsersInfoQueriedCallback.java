@@ -1,0 +1,12 @@
+package im.zego.zim.callback;
+
+import im.zego.zim.entity.ZIMError;
+import im.zego.zim.entity.ZIMErrorUserInfo;
+import im.zego.zim.entity.ZIMUserFullInfo;
+
+import java.util.ArrayList;
+
+/** Found users arrive in userList, failed ones in errorUserList. */
+public interface ZIMUsersInfoQueriedCallback {
+    void onUsersInfoQueried(ArrayList<ZIMUserFullInfo> userList, ArrayList<ZIMErrorUserInfo> errorUserList, ZIMError errorInfo);
+}

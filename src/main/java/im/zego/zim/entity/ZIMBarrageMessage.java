@@ -1,0 +1,16 @@
+package im.zego.zim.entity;
+
+import im.zego.zim.enums.ZIMMessageType;
+
+public class ZIMBarrageMessage extends ZIMMessage {
+    public String message = "";
+
+    public ZIMBarrageMessage() {
+        super(ZIMMessageType.BARRAGE);
+    }
+
+    public ZIMBarrageMessage(String message) {
+        this();
+        this.message = message;
+    }
+}

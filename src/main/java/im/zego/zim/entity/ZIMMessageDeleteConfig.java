@@ -1,0 +1,6 @@
+package im.zego.zim.entity;
+
+/** Options for deleting messages. */
+public class ZIMMessageDeleteConfig {
+    public boolean isAlsoDeleteServerMessage = false;
+}

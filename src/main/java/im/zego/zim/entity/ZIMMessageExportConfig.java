@@ -1,0 +1,5 @@
+package im.zego.zim.entity;
+
+/** Options for exporting local messages (none yet). */
+public class ZIMMessageExportConfig {
+}

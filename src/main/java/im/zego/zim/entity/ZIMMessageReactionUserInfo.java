@@ -1,0 +1,6 @@
+package im.zego.zim.entity;
+
+/** A user who left a reaction. */
+public class ZIMMessageReactionUserInfo {
+    public String userID = "";
+}

@@ -1,0 +1,8 @@
+package im.zego.zim.entity;
+
+/**
+ * The user who performed a room operation.
+ */
+public class ZIMRoomOperatedInfo {
+    public String userID = "";
+}

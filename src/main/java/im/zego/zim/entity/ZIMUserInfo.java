@@ -1,0 +1,7 @@
+package im.zego.zim.entity;
+
+public class ZIMUserInfo {
+    public String userID = "";
+    public String userName = "";
+    public String userAvatarUrl = "";
+}

@@ -1,0 +1,6 @@
+package im.zego.zim.entity;
+
+public class ZIMUserStatusSubscription {
+    public ZIMUserStatus userStatus = new ZIMUserStatus();
+    public long subscribeExpiredTime = 0;
+}

@@ -1,0 +1,24 @@
+package im.zego.zim.internal.generated;
+
+/** Bridge form of ZIMCallEndConfig. */
+public final class ZIMGenCallEndConfig {
+    String ExtendedData = "";
+    ZIMGenPushConfig PushConfig = new ZIMGenPushConfig();
+    boolean EnableOfflinePush;
+    boolean IsNullFromJava;
+
+    public ZIMGenCallEndConfig() {
+    }
+
+    public ZIMGenCallEndConfig(String ExtendedData, ZIMGenPushConfig PushConfig,
+            boolean EnableOfflinePush, boolean IsNullFromJava) {
+        this.ExtendedData = ExtendedData;
+        this.PushConfig = PushConfig;
+        this.EnableOfflinePush = EnableOfflinePush;
+        this.IsNullFromJava = IsNullFromJava;
+    }
+
+    public void setIsNullFromJava(boolean IsNullFromJava) {
+        this.IsNullFromJava = IsNullFromJava;
+    }
+}

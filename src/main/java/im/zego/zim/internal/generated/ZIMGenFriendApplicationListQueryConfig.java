@@ -1,0 +1,20 @@
+package im.zego.zim.internal.generated;
+
+public final class ZIMGenFriendApplicationListQueryConfig {
+    int Count;
+    int NextFlag;
+    boolean IsNullFromJava;
+
+    public ZIMGenFriendApplicationListQueryConfig() {
+    }
+
+    public ZIMGenFriendApplicationListQueryConfig(int Count, int NextFlag, boolean IsNullFromJava) {
+        this.Count = Count;
+        this.NextFlag = NextFlag;
+        this.IsNullFromJava = IsNullFromJava;
+    }
+
+    public void setIsNullFromJava(boolean IsNullFromJava) {
+        this.IsNullFromJava = IsNullFromJava;
+    }
+}

@@ -1,0 +1,157 @@
+package im.zego.zim.internal.generated;
+
+import android.content.Context;
+
+import im.zego.connection.NetworkStateChangeReceiver40461;
+import im.zego.zim.enums.ZIMErrorCode;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Stand-in for the native engine and its server (not the real engine): the state and helpers that
+ * every area shares. ZIMGenMethod's static calls are split by area over a chain of classes, one
+ * file each (Engine, EngineMessages, ... EngineFriends, ZIMGenMethod), and ZIMImpl reaches them all
+ * through ZIMGenMethod. One in-memory server for the whole process, shared by every ZIM instance;
+ * each call answers at once, on the calling thread, through the registered ZIMGenCallbacks.
+ */
+abstract class Engine {
+    static ZIMGenCallbacks callbacks;
+    static final HashMap<Long, Instance> instances = new HashMap<>();
+    /** The server's users by ID, in the order they were first seen. */
+    static final LinkedHashMap<String, User> users = new LinkedHashMap<>();
+    static long lastHandle;
+    static long lastID;
+
+    /** A ZIM instance: the client side of one login. */
+    static final class Instance {
+        final long handle;
+        final Context context;
+        final NetworkStateChangeReceiver40461 receiver = new NetworkStateChangeReceiver40461();
+        User user;
+        boolean networkLost;
+
+        Instance(long handle, Context context) {
+            this.handle = handle;
+            this.context = context;
+        }
+    }
+
+    /** A user as the server knows it. */
+    static final class User {
+        final ZIMGenFullUserInfo info = new ZIMGenFullUserInfo();
+        ZIMGenUserOfflinePushRule pushRule = new ZIMGenUserOfflinePushRule();
+        /** The instance logged in as this user, 0 while not logged in. */
+        long handle;
+        boolean loggedOut;
+        long statusUpdateTime;
+        /** Users whose status this user subscribed to, with the expiry of each subscription. */
+        final LinkedHashMap<String, Long> subscriptions = new LinkedHashMap<>();
+        /** The user's own copies of the conversations, by type and ID. */
+        final LinkedHashMap<String, Conversation> conversations = new LinkedHashMap<>();
+
+        User(String userID) {
+            info.BaseInfo.UserID = userID;
+        }
+
+        String id() {
+            return info.BaseInfo.UserID;
+        }
+
+        Conversation conversation(String conversationID, int type) {
+            return conversations.computeIfAbsent(type + ":" + conversationID, key -> new Conversation(conversationID, type));
+        }
+    }
+
+    /** A user's own copy of one conversation: its messages in order, and its settings. */
+    static final class Conversation {
+        final String id;
+        final int type;
+        final ArrayList<ZIMGenMessage> messages = new ArrayList<>();
+        int unreadCount;
+        boolean pinned;
+        int notificationStatus;
+        String draft = "";
+        final ArrayList<Integer> marks = new ArrayList<>();
+
+        Conversation(String id, int type) {
+            this.id = id;
+            this.type = type;
+        }
+    }
+
+    static ZIMGenError error(ZIMErrorCode code, String message) {
+        ZIMGenError error = new ZIMGenError();
+        error.ErrorCode = code.value();
+        error.Message = message;
+        return error;
+    }
+
+    static ZIMGenError ok() {
+        return error(ZIMErrorCode.SUCCESS, "");
+    }
+
+    static ZIMGenError notLoggedIn() {
+        return error(ZIMErrorCode.USER_HAS_NOT_LOGGED_IN, "The user has not logged in.");
+    }
+
+    /** The user logged in on this instance, or null. */
+    static User self(long handle) {
+        Instance instance = instances.get(handle);
+        return instance == null ? null : instance.user;
+    }
+
+    /** The server's record of a user, made when the user is first seen. */
+    static User user(String userID) {
+        return users.computeIfAbsent(userID, User::new);
+    }
+
+    /** The instance where this user is logged in, or 0. */
+    static long online(String userID) {
+        User user = users.get(userID);
+        return user == null ? 0 : user.handle;
+    }
+
+    static long nextID() {
+        return ++lastID;
+    }
+
+    static ZIMGenErrorUserInfo errorUser(String userID, ZIMErrorCode code) {
+        ZIMGenErrorUserInfo info = new ZIMGenErrorUserInfo();
+        info.UserId = userID;
+        info.Reason = code.value();
+        return info;
+    }
+
+    static ZIMGenUserInfo userInfo(User user) {
+        return copy(user.info.BaseInfo);
+    }
+
+    /** A shallow copy of a bridge object, so stored state does not change under a reply. */
+    @SuppressWarnings("unchecked")
+    static <T> T copy(T source) {
+        try {
+            T copy = (T) source.getClass().getDeclaredConstructor().newInstance();
+            for (Field field : source.getClass().getDeclaredFields()) {
+                if (!Modifier.isStatic(field.getModifiers())) {
+                    field.setAccessible(true);
+                    field.set(copy, field.get(source));
+                }
+            }
+            return copy;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** count items from index from on; the whole rest when count is 0 or less. */
+    static <T> ArrayList<T> page(List<T> items, int from, int count) {
+        int start = Math.min(Math.max(from, 0), items.size());
+        int end = count <= 0 ? items.size() : Math.min(items.size(), start + count);
+        return new ArrayList<>(items.subList(start, end));
+    }
+}

@@ -1,0 +1,147 @@
+package im.zego.zim.internal.generated;
+
+import im.zego.zim.enums.ZIMConversationType;
+import im.zego.zim.enums.ZIMErrorCode;
+import im.zego.zim.enums.ZIMMessageDirection;
+import im.zego.zim.enums.ZIMMessageReceiptStatus;
+import im.zego.zim.enums.ZIMMessageSentStatus;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+/** Engine stand-in (see Engine): sending, receiving and reading messages. */
+abstract class EngineMessages extends Engine {
+    static final int PEER = ZIMConversationType.PEER.value();
+    static final int ROOM = ZIMConversationType.ROOM.value();
+    static final int GROUP = ZIMConversationType.GROUP.value();
+    /** The last seq of each conversation on the server, by a key that both sides share. */
+    static final HashMap<String, Long> seqs = new HashMap<>();
+
+    public static void sendPeerMessage(long handle, ZIMGenMessage message, String toUserID, ZIMGenMessageSendConfig config, int callID) {
+        send(handle, message, toUserID, PEER, config, callID);
+    }
+
+    public static void sendRoomMessage(long handle, ZIMGenMessage message, String toRoomID, ZIMGenMessageSendConfig config, int callID) {
+        send(handle, message, toRoomID, ROOM, config, callID);
+    }
+
+    public static void sendGroupMessage(long handle, ZIMGenMessage message, String toGroupID, ZIMGenMessageSendConfig config, int callID) {
+        send(handle, message, toGroupID, GROUP, config, callID);
+    }
+
+    public static void sendMessage(long handle, ZIMGenMessage message, String toConversationID, int conversationType, ZIMGenMessageSendConfig config, int callID) {
+        send(handle, message, toConversationID, conversationType, config, callID);
+    }
+
+    public static void sendMediaMessage(long handle, ZIMGenMessage message, String toConversationID, int conversationType, ZIMGenMessageSendConfig config, int callID) {
+    }
+
+    public static void downloadMediaFile(long handle, ZIMGenMessage message, int fileType, int callID) {
+    }
+
+    public static void queryHistoryMessage(long handle, String conversationID, int type, ZIMGenMessageQueryConfig config, int callID) {
+    }
+
+    public static void queryMessages(long handle, ArrayList<Long> messageSeqs, String conversationID, int conversationType, int callID) {
+    }
+
+    /**
+     * Attaches the message on the sender's side, has the server take it and hands a copy to every
+     * other user it goes to. Returns the sent message, or null when the send failed.
+     */
+    static ZIMGenMessage send(long handle, ZIMGenMessage message, String conversationID, int type, ZIMGenMessageSendConfig config, int callID) {
+        User sender = self(handle);
+        List<String> audience = sender == null || conversationID == null || conversationID.isEmpty() ? null
+                : audience(sender, conversationID, type);
+        if (audience == null) {
+            message.SentStatus = ZIMMessageSentStatus.FAILED.value();
+            ZIMGenError error = sender == null ? notLoggedIn()
+                    : conversationID == null || conversationID.isEmpty() ? error(ZIMErrorCode.PARAM_INVALID, "The conversation ID is empty.")
+                    : type == ROOM ? error(ZIMErrorCode.ROOM_NOT_EXIST, "Not in the room.")
+                    : type == GROUP ? error(ZIMErrorCode.GROUP_NOT_EXIST, "Not in the group.")
+                    : error(ZIMErrorCode.USER_NOT_EXIST, "No such user.");
+            callbacks.onMessageSent(handle, error, message, callID);
+            return null;
+        }
+        message.LocalMessageId = nextID();
+        message.SenderUserId = sender.id();
+        message.ConversationID = conversationID;
+        message.ConversationType = type;
+        message.Direction = ZIMMessageDirection.SEND.value();
+        message.SentStatus = ZIMMessageSentStatus.SENDING.value();
+        message.Timestamp = System.currentTimeMillis();
+        callbacks.onMessageAttach(handle, message, callID);
+
+        String key = type == PEER ? peerKey(sender.id(), conversationID) : type + ":" + conversationID;
+        message.MessageID = nextID();
+        message.ConversationSeq = seqs.merge(key, 1L, Long::sum);
+        message.MessageSeq = message.ConversationSeq;
+        message.OrderKey = message.ConversationSeq;
+        message.SentStatus = ZIMMessageSentStatus.SUCCESS.value();
+        if (config.HasReadReceipt && type != ROOM) {
+            message.ReceiptStatus = ZIMMessageReceiptStatus.PROCESSING.value();
+        }
+        store(sender, message);
+        callbacks.onMessageSent(handle, ok(), message, callID);
+        for (String userID : audience) {
+            if (!userID.equals(sender.id())) {
+                deliver(user(userID), message);
+            }
+        }
+        return message;
+    }
+
+    /** The users a message to this conversation goes to, the sender among them; null when the sender can't send there. */
+    static List<String> audience(User sender, String conversationID, int type) {
+        if (type == PEER) {
+            return users.containsKey(conversationID) ? Arrays.asList(sender.id(), conversationID) : null;
+        } else if (type == ROOM) {
+            return EngineRooms.roomMembers(conversationID, sender.id());
+        } else if (type == GROUP) {
+            return EngineGroups.groupMembers(conversationID, sender.id());
+        }
+        return null;
+    }
+
+    static String peerKey(String userID, String otherUserID) {
+        return userID.compareTo(otherUserID) < 0 ? userID + "|" + otherUserID : otherUserID + "|" + userID;
+    }
+
+    /** Adds the message to the user's own copy of its conversation. */
+    static Conversation store(User user, ZIMGenMessage message) {
+        Conversation conversation = user.conversation(message.ConversationID, message.ConversationType);
+        conversation.messages.add(message);
+        EngineConversations.messageStored(user, conversation, message);
+        return conversation;
+    }
+
+    /** The receiver's copy of a sent message: stored on its side, and reported while it is logged in. */
+    static void deliver(User receiver, ZIMGenMessage sent) {
+        ZIMGenMessage message = copy(sent);
+        message.Direction = ZIMMessageDirection.RECEIVE.value();
+        message.LocalMessageId = nextID();
+        if (sent.ConversationType == PEER) {
+            message.ConversationID = sent.SenderUserId;
+        }
+        store(receiver, message);
+        long handle = receiver.handle;
+        if (handle == 0) {
+            return;
+        }
+        ArrayList<ZIMGenMessage> list = new ArrayList<>(Collections.singletonList(message));
+        ZIMGenMessageReceivedInfo info = new ZIMGenMessageReceivedInfo();
+        if (sent.ConversationType == PEER) {
+            callbacks.onReceivePeerMessage(handle, list, message.ConversationID);
+            callbacks.onPeerMessageReceived(handle, list, info, message.ConversationID);
+        } else if (sent.ConversationType == ROOM) {
+            callbacks.onReceiveRoomMessage(handle, list, message.ConversationID);
+            callbacks.onRoomMessageReceived(handle, list, info, message.ConversationID);
+        } else {
+            callbacks.onReceiveGroupMessage(handle, list, message.ConversationID);
+            callbacks.onGroupMessageReceived(handle, list, info, message.ConversationID);
+        }
+    }
+}
