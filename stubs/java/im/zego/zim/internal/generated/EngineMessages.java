@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 /** Engine stand-in (see Engine): sending, receiving and reading messages. */
@@ -19,6 +20,8 @@ abstract class EngineMessages extends Engine {
     static final int GROUP = ZIMConversationType.GROUP.value();
     /** The last seq of each conversation on the server, by a key that both sides share. */
     static final HashMap<String, Long> seqs = new HashMap<>();
+    /** Who has read each message that was sent with a receipt, by message ID. */
+    static final HashMap<Long, LinkedHashSet<String>> readers = new HashMap<>();
 
     public static void sendPeerMessage(long handle, ZIMGenMessage message, String toUserID, ZIMGenMessageSendConfig config, int callID) {
         send(handle, message, toUserID, PEER, config, callID);
@@ -42,10 +45,36 @@ abstract class EngineMessages extends Engine {
     public static void downloadMediaFile(long handle, ZIMGenMessage message, int fileType, int callID) {
     }
 
+    /** count messages before nextMessage, or after it when reverse; from the newest (oldest) without one. */
     public static void queryHistoryMessage(long handle, String conversationID, int type, ZIMGenMessageQueryConfig config, int callID) {
+        User user = self(handle);
+        ArrayList<ZIMGenMessage> result = new ArrayList<>();
+        if (user != null) {
+            List<ZIMGenMessage> messages = messages(user, conversationID, type);
+            boolean fromEnd = config.IsNullFromJava || config.NextMessage.IsNull;
+            int next = fromEnd ? -1 : indexOf(messages, config.NextMessage);
+            if (config.Reverse) {
+                result = page(messages, next + 1, config.Count);
+            } else {
+                int end = fromEnd ? messages.size() : Math.max(next, 0);
+                int start = config.Count <= 0 ? 0 : Math.max(0, end - config.Count);
+                result = new ArrayList<>(messages.subList(start, end));
+            }
+        }
+        callbacks.onMessageQueried(handle, conversationID, type, result, user == null ? notLoggedIn() : ok(), callID);
     }
 
     public static void queryMessages(long handle, ArrayList<Long> messageSeqs, String conversationID, int conversationType, int callID) {
+        User user = self(handle);
+        ArrayList<ZIMGenMessage> result = new ArrayList<>();
+        if (user != null) {
+            for (ZIMGenMessage message : messages(user, conversationID, conversationType)) {
+                if (messageSeqs.contains(message.MessageSeq)) {
+                    result.add(message);
+                }
+            }
+        }
+        callbacks.onMessageQueried(handle, conversationID, conversationType, result, user == null ? notLoggedIn() : ok(), callID);
     }
 
     /**
@@ -104,6 +133,23 @@ abstract class EngineMessages extends Engine {
             return EngineGroups.groupMembers(conversationID, sender.id());
         }
         return null;
+    }
+
+    /** The user's messages of a conversation, without making the conversation. */
+    static List<ZIMGenMessage> messages(User user, String conversationID, int type) {
+        Conversation conversation = user.conversations.get(type + ":" + conversationID);
+        return conversation == null ? new ArrayList<>() : conversation.messages;
+    }
+
+    /** Where a message is in a list: by its server ID, or by its local ID before it has one. */
+    static int indexOf(List<ZIMGenMessage> messages, ZIMGenMessage message) {
+        for (int i = 0; i < messages.size(); i++) {
+            ZIMGenMessage stored = messages.get(i);
+            if (message.MessageID != 0 ? stored.MessageID == message.MessageID : stored.LocalMessageId == message.LocalMessageId) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     static String peerKey(String userID, String otherUserID) {
