@@ -5,6 +5,7 @@ import android.content.Context;
 import im.zego.connection.NetworkStateChangeReceiver40461;
 import im.zego.zim.enums.ZIMErrorCode;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -114,6 +115,14 @@ abstract class Engine {
     static long online(String userID) {
         User user = users.get(userID);
         return user == null ? 0 : user.handle;
+    }
+
+    /** Where the server keeps uploaded files: the folder of setCacheConfig, else a temporary one. */
+    static File cacheFolder() {
+        File folder = ZIMGenMethod.cachePath.isEmpty()
+                ? new File(System.getProperty("java.io.tmpdir"), "zim-cache") : new File(ZIMGenMethod.cachePath);
+        folder.mkdirs();
+        return folder;
     }
 
     static long nextID() {
