@@ -6,9 +6,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import im.zego.zim.callback.ZIMEventHandler;
+import im.zego.zim.callback.ZIMMediaDownloadedCallback;
+import im.zego.zim.callback.ZIMMediaMessageSentCallback;
 import im.zego.zim.callback.ZIMMessageSentCallback;
+import im.zego.zim.entity.ZIMCacheConfig;
 import im.zego.zim.entity.ZIMCustomMessage;
 import im.zego.zim.entity.ZIMError;
+import im.zego.zim.entity.ZIMFileMessage;
+import im.zego.zim.entity.ZIMMediaMessage;
 import im.zego.zim.entity.ZIMMessage;
 import im.zego.zim.entity.ZIMMessageQueryConfig;
 import im.zego.zim.entity.ZIMMessageReceivedInfo;
@@ -16,11 +21,17 @@ import im.zego.zim.entity.ZIMMessageSendConfig;
 import im.zego.zim.entity.ZIMTextMessage;
 import im.zego.zim.enums.ZIMConversationType;
 import im.zego.zim.enums.ZIMErrorCode;
+import im.zego.zim.enums.ZIMMediaFileType;
 import im.zego.zim.enums.ZIMMessageDirection;
 import im.zego.zim.enums.ZIMMessageSentStatus;
 
 import org.junit.Test;
 
+import java.io.File;
+import java.io.IOException;
+import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
@@ -43,7 +54,7 @@ public class MessageTest extends ZIMTestBase {
     }
 
     /** Records what a send reports, in order. */
-    static class Sent implements ZIMMessageSentCallback {
+    static class Sent implements ZIMMessageSentCallback, ZIMMediaMessageSentCallback {
         final ArrayList<String> steps = new ArrayList<>();
         ZIMMessage message;
         ZIMError error;
@@ -58,6 +69,28 @@ public class MessageTest extends ZIMTestBase {
             steps.add("sent");
             this.message = message;
             this.error = errorInfo;
+        }
+
+        @Override
+        public void onMediaUploadingProgress(ZIMMediaMessage message, long currentFileSize, long totalFileSize) {
+            steps.add(currentFileSize + "/" + totalFileSize);
+        }
+    }
+
+    static class Downloaded implements ZIMMediaDownloadedCallback {
+        final ArrayList<String> steps = new ArrayList<>();
+        ZIMMediaMessage message;
+        ZIMError error;
+
+        @Override
+        public void onMediaDownloaded(ZIMMediaMessage message, ZIMError errorInfo) {
+            this.message = message;
+            this.error = errorInfo;
+        }
+
+        @Override
+        public void onMediaDownloadingProgress(ZIMMediaMessage message, long currentFileSize, long totalFileSize) {
+            steps.add(currentFileSize + "/" + totalFileSize);
         }
     }
 
@@ -149,6 +182,63 @@ public class MessageTest extends ZIMTestBase {
         aliceZim.queryMessages(new ArrayList<>(Arrays.asList(2L, 4L)), bob, ZIMConversationType.PEER, (id, type, list, error) -> bySeq.set(list));
         idle();
         assertEquals(Arrays.asList("m2", "m4"), texts(bySeq.get()));
+    }
+
+    @Test
+    public void mediaFileGoesThroughTheCacheFolderToTheReceiver() throws IOException {
+        File server = new File(app().getCacheDir(), unique("server"));
+        ZIMCacheConfig cache = new ZIMCacheConfig();
+        cache.cachePath = server.getPath();
+        ZIM.setCacheConfig(cache);
+        String bob = unique("bob");
+        ZIM aliceZim = login(unique("alice"));
+        ZIM bobZim = login(bob);
+        Received received = new Received();
+        bobZim.setEventHandler(received);
+        File file = new File(app().getFilesDir(), unique("photo") + ".jpg");
+        Files.write(file.toPath(), "twelve bytes".getBytes());
+
+        ZIMFileMessage message = new ZIMFileMessage(file.getPath());
+        Sent sent = new Sent();
+        aliceZim.sendMediaMessage(message, bob, ZIMConversationType.PEER, new ZIMMessageSendConfig(), sent);
+        idle();
+        assertEquals(Arrays.asList("attached", "3/12", "6/12", "9/12", "12/12", "sent"), sent.steps);
+        assertEquals(ZIMErrorCode.SUCCESS, sent.error.code);
+        assertEquals(file.getName(), message.getFileName());
+        assertEquals(12, message.getFileSize());
+        File upload = new File(URI.create(message.getFileDownloadUrl()));
+        assertEquals(server.getCanonicalFile(), upload.getParentFile().getCanonicalFile());
+
+        ZIMFileMessage got = (ZIMFileMessage) received.peer.get(0);
+        assertEquals("", got.getFileLocalPath());
+        assertEquals(message.getFileDownloadUrl(), got.getFileDownloadUrl());
+        Downloaded downloaded = new Downloaded();
+        bobZim.downloadMediaFile(got, ZIMMediaFileType.ORIGINAL_FILE, downloaded);
+        idle();
+        assertEquals(ZIMErrorCode.SUCCESS, downloaded.error.code);
+        assertSame(got, downloaded.message);
+        assertEquals("12/12", downloaded.steps.get(downloaded.steps.size() - 1));
+        assertNotEquals(file.getPath(), got.getFileLocalPath());
+        assertEquals("twelve bytes", new String(Files.readAllBytes(Paths.get(got.getFileLocalPath()))));
+    }
+
+    @Test
+    public void mediaFailsForAMissingFileOrAnUnknownURL() {
+        ZIM zim = login(unique("alice"));
+        String bob = unique("bob");
+        login(bob);
+        ZIMFileMessage missing = new ZIMFileMessage("/no/such/file.jpg");
+        Sent sent = new Sent();
+        zim.sendMediaMessage(missing, bob, ZIMConversationType.PEER, new ZIMMessageSendConfig(), sent);
+        ZIMFileMessage unknown = new ZIMFileMessage();
+        unknown.setFileDownloadUrl("file:/no/such/upload.jpg");
+        Downloaded downloaded = new Downloaded();
+        zim.downloadMediaFile(unknown, ZIMMediaFileType.ORIGINAL_FILE, downloaded);
+        idle();
+        assertEquals(ZIMErrorCode.PARAM_INVALID, sent.error.code);
+        assertEquals(ZIMMessageSentStatus.FAILED, missing.getSentStatus());
+        assertEquals(ZIMErrorCode.PARAM_INVALID, downloaded.error.code);
+        assertEquals("", unknown.getFileLocalPath());
     }
 
     static ArrayList<String> texts(ArrayList<ZIMMessage> messages) {

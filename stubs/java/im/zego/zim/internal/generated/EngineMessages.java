@@ -6,12 +6,18 @@ import im.zego.zim.enums.ZIMMessageDirection;
 import im.zego.zim.enums.ZIMMessageReceiptStatus;
 import im.zego.zim.enums.ZIMMessageSentStatus;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.UUID;
 
 /** Engine stand-in (see Engine): sending, receiving and reading messages. */
 abstract class EngineMessages extends Engine {
@@ -20,6 +26,8 @@ abstract class EngineMessages extends Engine {
     static final int GROUP = ZIMConversationType.GROUP.value();
     /** The last seq of each conversation on the server, by a key that both sides share. */
     static final HashMap<String, Long> seqs = new HashMap<>();
+    /** The server's copies of uploaded files, by download URL. */
+    static final HashMap<String, File> uploads = new HashMap<>();
     /** Who has read each message that was sent with a receipt, by message ID. */
     static final HashMap<Long, LinkedHashSet<String>> readers = new HashMap<>();
 
@@ -39,10 +47,44 @@ abstract class EngineMessages extends Engine {
         send(handle, message, toConversationID, conversationType, config, callID);
     }
 
+    /** After the attach, uploads the local file into the server's folder, then sends the message with its URL, name and size. */
     public static void sendMediaMessage(long handle, ZIMGenMessage message, String toConversationID, int conversationType, ZIMGenMessageSendConfig config, int callID) {
+        File file = new File(message.FileLocalPath);
+        if (!file.isFile()) {
+            message.SentStatus = ZIMMessageSentStatus.FAILED.value();
+            callbacks.onMessageSent(handle, error(ZIMErrorCode.PARAM_INVALID, "No such file: " + message.FileLocalPath), message, callID);
+            return;
+        }
+        send(handle, message, toConversationID, conversationType, config, callID, () -> {
+            message.FileUid = UUID.randomUUID().toString();
+            message.FileName = file.getName();
+            message.FileSize = file.length();
+            File upload = new File(cacheFolder(), message.FileUid + "-" + message.FileName);
+            copyFile(file, upload);
+            message.FileUrl = upload.toURI().toString();
+            uploads.put(message.FileUrl, upload);
+            for (int step = 1; step <= 4; step++) {
+                callbacks.onMediaUploadingProgress(handle, message, message.FileSize * step / 4, message.FileSize, callID);
+            }
+        });
     }
 
+    /** Copies the server's file into the user's cache folder; the stand-in keeps only the original file, whatever fileType asks for. */
     public static void downloadMediaFile(long handle, ZIMGenMessage message, int fileType, int callID) {
+        User user = self(handle);
+        File upload = uploads.get(message.FileUrl);
+        if (user == null || upload == null) {
+            callbacks.onMediaDownloaded(handle, message, user == null ? notLoggedIn()
+                    : error(ZIMErrorCode.PARAM_INVALID, "No such file on the server: " + message.FileUrl), callID);
+            return;
+        }
+        File local = new File(new File(instances.get(handle).context.getCacheDir(), "zim-" + user.id()), upload.getName());
+        copyFile(upload, local);
+        for (int step = 1; step <= 4; step++) {
+            callbacks.onMediaDownloadingProgress(handle, message, upload.length() * step / 4, upload.length(), callID);
+        }
+        message.FileLocalPath = local.getPath();
+        callbacks.onMediaDownloaded(handle, message, ok(), callID);
     }
 
     /** count messages before nextMessage, or after it when reverse; from the newest (oldest) without one. */
@@ -82,6 +124,11 @@ abstract class EngineMessages extends Engine {
      * other user it goes to. Returns the sent message, or null when the send failed.
      */
     static ZIMGenMessage send(long handle, ZIMGenMessage message, String conversationID, int type, ZIMGenMessageSendConfig config, int callID) {
+        return send(handle, message, conversationID, type, config, callID, null);
+    }
+
+    /** The same, with an upload to run between the attach and the server taking the message. */
+    static ZIMGenMessage send(long handle, ZIMGenMessage message, String conversationID, int type, ZIMGenMessageSendConfig config, int callID, Runnable upload) {
         User sender = self(handle);
         List<String> audience = sender == null || conversationID == null || conversationID.isEmpty() ? null
                 : audience(sender, conversationID, type);
@@ -103,6 +150,9 @@ abstract class EngineMessages extends Engine {
         message.SentStatus = ZIMMessageSentStatus.SENDING.value();
         message.Timestamp = System.currentTimeMillis();
         callbacks.onMessageAttach(handle, message, callID);
+        if (upload != null) {
+            upload.run();
+        }
 
         String key = type == PEER ? peerKey(sender.id(), conversationID) : type + ":" + conversationID;
         message.MessageID = nextID();
@@ -152,6 +202,15 @@ abstract class EngineMessages extends Engine {
         return -1;
     }
 
+    static void copyFile(File from, File to) {
+        try {
+            to.getParentFile().mkdirs();
+            Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     static String peerKey(String userID, String otherUserID) {
         return userID.compareTo(otherUserID) < 0 ? userID + "|" + otherUserID : otherUserID + "|" + userID;
     }
@@ -169,6 +228,7 @@ abstract class EngineMessages extends Engine {
         ZIMGenMessage message = copy(sent);
         message.Direction = ZIMMessageDirection.RECEIVE.value();
         message.LocalMessageId = nextID();
+        message.FileLocalPath = ""; // the sender's file is not on the receiver's side until downloaded
         if (sent.ConversationType == PEER) {
             message.ConversationID = sent.SenderUserId;
         }
