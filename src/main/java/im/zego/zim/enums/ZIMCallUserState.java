@@ -27,8 +27,7 @@ public enum ZIMCallUserState {
     }
 
     /**
-     * Maps a raw integer to a state, falling back to UNKNOWN for any value not listed. OFFLINE (4)
-     * is not checked here, so 4 maps to UNKNOWN rather than OFFLINE.
+     * Maps a raw integer to a state, falling back to UNKNOWN for any value not listed.
      */
     public static ZIMCallUserState getZIMCallUserState(int i) {
         try{
@@ -40,6 +39,8 @@ public enum ZIMCallUserState {
                 return REJECTED;
             } else if (CANCELLED.value == i) {
                 return CANCELLED;
+            } else if (OFFLINE.value == i) {
+                return OFFLINE;
             } else if (RECEIVED.value == i) {
                 return RECEIVED;
             } else if (QUITED.value == i) {
