@@ -1159,7 +1159,7 @@ public final class ZIMImpl extends ZIM {
     }
 
     @Override
-    public void updateFriendAlias(String friendAlias, String userID, ZIMFriendAliasUpdatedCallback callback) {
+    public void updateFriendAlias(String userID, String friendAlias, ZIMFriendAliasUpdatedCallback callback) {
         int seq = genSeq();
         this.friendAliasCallback.put(seq, callback);
         ZIMGenMethod.updateFriendAlias(this.handle, friendAlias, userID, seq);
