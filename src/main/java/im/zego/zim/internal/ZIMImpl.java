@@ -1491,7 +1491,7 @@ public final class ZIMImpl extends ZIM {
     }
 
     @Override
-    public void setConversationDraft(String draft, String conversationID, ZIMConversationType conversationType, ZIMConversationDraftSetCallback callback) {
+    public void setConversationDraft(String conversationID, String draft, ZIMConversationType conversationType, ZIMConversationDraftSetCallback callback) {
         int seq = genSeq();
         this.conversationDraftSetCallback.put(seq, callback);
         ZIMGenMethod.setConversationDraft(this.handle, draft, conversationID, conversationType.value(), seq);
