@@ -1501,7 +1501,7 @@ public class ZIMCovert {
         memberInfo.userName=genGroupMemberInfo.getUserInfo().getUserName();
         memberInfo.memberNickname=genGroupMemberInfo.getMemberNickName();
         memberInfo.memberAvatarUrl = genGroupMemberInfo.getMemberAvatarUrl();
-        memberInfo.userAvatarUrl = genGroupMemberInfo.getMemberAvatarUrl();
+        memberInfo.userAvatarUrl = genGroupMemberInfo.getUserInfo().getUserAvatarUrl();
         memberInfo.muteExpiredTime = genGroupMemberInfo.getMuteExpiredTimestamp();
         memberInfo.groupEnterInfo = getGroupEnterInfo(genGroupMemberInfo.getGroupEnterInfo());
         return memberInfo;
