@@ -168,7 +168,7 @@ public class MessageOpsTest extends ZIMTestBase {
         bobZim.revokeMessage(text, null, (message, error) -> codes.add(error.code));
         idle();
         assertEquals(Arrays.asList(ZIMErrorCode.PARAM_INVALID, ZIMErrorCode.NO_PERMISSION, ZIMErrorCode.SUCCESS, ZIMErrorCode.PARAM_INVALID), codes);
-        assertTrue(bobEvents.revoked.isEmpty());
+        assertEquals(1, aliceEvents.revoked.size());
         assertEquals("bob's", ((ZIMRevokeMessage) history(aliceZim, bob).get(0)).getOriginalTextMessageContent());
     }
 

@@ -9,12 +9,10 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import im.zego.zim.entity.ZIMAppConfig;
-import im.zego.zim.entity.ZIMCacheConfig;
 import im.zego.zim.entity.ZIMError;
 import im.zego.zim.entity.ZIMLogConfig;
 import im.zego.zim.enums.ZIMErrorCode;
 import im.zego.zim.enums.ZIMGeofencingType;
-import im.zego.zim.internal.ZIMImpl;
 
 import org.junit.Test;
 

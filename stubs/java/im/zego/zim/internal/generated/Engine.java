@@ -100,6 +100,11 @@ abstract class Engine {
         return error(ZIMErrorCode.USER_HAS_NOT_LOGGED_IN, "The user has not logged in.");
     }
 
+    /** Success for a logged-in user, else the not-logged-in error. */
+    static ZIMGenError result(User user) {
+        return user == null ? notLoggedIn() : ok();
+    }
+
     /** The user logged in on this instance, or null. */
     static User self(long handle) {
         Instance instance = instances.get(handle);
@@ -155,6 +160,17 @@ abstract class Engine {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    static <T> ArrayList<T> list(T item) {
+        ArrayList<T> list = new ArrayList<>();
+        list.add(item);
+        return list;
+    }
+
+    /** The index of the next page after count items from index from on, or 0 when none is left. */
+    static int next(List<?> items, int from, int count) {
+        return count <= 0 || from + count >= items.size() ? 0 : from + count;
     }
 
     /** count items from index from on; the whole rest when count is 0 or less. */

@@ -197,7 +197,7 @@ abstract class EngineCalls extends EngineGroups {
         }
         ArrayList<ZIMGenCallInfo> result = page(mine, 0, config.Count);
         long nextFlag = result.size() < mine.size() ? Long.parseLong(result.get(result.size() - 1).CallId) : 0;
-        callbacks.onCallListQueried(handle, result, nextFlag, self == null ? notLoggedIn() : ok(), seq);
+        callbacks.onCallListQueried(handle, result, nextFlag, result(self), seq);
     }
 
     /** Why the user can't act on the call, or null: a user of it, in one of states if any are given, may. */

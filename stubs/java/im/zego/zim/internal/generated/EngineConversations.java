@@ -282,9 +282,6 @@ abstract class EngineConversations extends EngineMessageOps {
         return user == null ? null : user.conversations.get(type + ":" + conversationID);
     }
 
-    static ZIMGenError result(User user) {
-        return user == null ? notLoggedIn() : ok();
-    }
 
     static ZIMGenError result(User user, Conversation conversation) {
         return user == null || conversation != null ? result(user) : error(ZIMErrorCode.PARAM_INVALID, "The conversation does not exist.");

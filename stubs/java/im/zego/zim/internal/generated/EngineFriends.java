@@ -53,7 +53,11 @@ abstract class EngineFriends extends EngineCalls {
         User self = self(handle);
         ArrayList<ZIMGenErrorUserInfo> errorUsers = new ArrayList<>();
         for (String userID : self == null ? new ArrayList<String>() : userIDs) {
-            if (!unfriend(self.id(), userID) & !(config.Type == ZIMFriendRelationCheckType.BOTH.value() && unfriend(userID, self.id()))) {
+            boolean removed = unfriend(self.id(), userID);
+            if (config.Type == ZIMFriendRelationCheckType.BOTH.value()) {
+                removed |= unfriend(userID, self.id());
+            }
+            if (!removed) {
                 errorUsers.add(errorUser(userID, ZIMErrorCode.USER_NOT_EXIST));
             }
         }
@@ -179,15 +183,6 @@ abstract class EngineFriends extends EngineCalls {
         return map.computeIfAbsent(userID, key -> new LinkedHashMap<>());
     }
 
-    static <T> ArrayList<T> list(T item) {
-        return new ArrayList<>(Collections.singletonList(item));
-    }
-
-    /** The nextFlag after a page: where the next one starts, 0 when none is left. */
-    static int next(ArrayList<?> items, int from, int count) {
-        return count > 0 && from + count < items.size() ? from + count : 0;
-    }
-
     static ArrayList<ZIMGenFriendInfo> friendList(User self) {
         ArrayList<ZIMGenFriendInfo> infos = new ArrayList<>();
         for (ZIMGenFriendInfo info : self == null ? new ArrayList<ZIMGenFriendInfo>() : of(friends, self.id()).values()) {
@@ -198,10 +193,6 @@ abstract class EngineFriends extends EngineCalls {
 
     static ZIMGenFriendInfo friend(User self, String userID) {
         return self == null ? null : of(friends, self.id()).get(userID);
-    }
-
-    static ZIMGenError result(User self) {
-        return self == null ? notLoggedIn() : ok();
     }
 
     static ZIMGenError friendError(long handle, ZIMGenFriendInfo info) {

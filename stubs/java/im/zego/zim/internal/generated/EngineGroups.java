@@ -346,8 +346,8 @@ abstract class EngineGroups extends EngineRooms {
         for (Group group : user == null ? List.<Group>of() : groups.values()) {
             group.applications.stream().filter(application -> concerned(group, application).contains(user.id())).forEach(list::add);
         }
-        callbacks.onGroupApplicationListQueried(handle, page(list, config.NextFlag, config.Count), nextFlag(list, config.NextFlag, config.Count),
-                user == null ? notLoggedIn() : ok(), callID);
+        callbacks.onGroupApplicationListQueried(handle, page(list, config.NextFlag, config.Count), next(list, config.NextFlag, config.Count),
+                result(user), callID);
     }
 
     public static void queryGroupInfo(long handle, String groupID, int callID) {
@@ -435,7 +435,7 @@ abstract class EngineGroups extends EngineRooms {
         ArrayList<ZIMGenGroupMemberInfo> muted = c.members();
         muted.removeIf(member -> member.MuteExpiredTimestamp != -1 && member.MuteExpiredTimestamp <= System.currentTimeMillis());
         int from = (int) config.NextFlag;
-        callbacks.onGroupMemberMutedListQueried(handle, groupID, nextFlag(muted, from, config.Count), page(muted, from, config.Count), c.error, callID);
+        callbacks.onGroupMemberMutedListQueried(handle, groupID, next(muted, from, config.Count), page(muted, from, config.Count), c.error, callID);
     }
 
     public static void queryGroupMemberInfo(long handle, String userID, String groupID, int callID) {
@@ -453,13 +453,13 @@ abstract class EngineGroups extends EngineRooms {
             item.GroupAlias = group.aliases.getOrDefault(user.id(), "");
             list.add(item);
         }
-        callbacks.onGroupListQueried(handle, list, user == null ? notLoggedIn() : ok(), callID);
+        callbacks.onGroupListQueried(handle, list, result(user), callID);
     }
 
     public static void queryGroupMemberList(long handle, String groupID, ZIMGenGroupMemberQueryConfig config, int callID) {
         Call c = groupCall(handle, groupID, MEMBER);
         ArrayList<ZIMGenGroupMemberInfo> list = c.members();
-        callbacks.onGroupMemberListQueried(handle, groupID, page(list, config.NextFlag, config.Count), nextFlag(list, config.NextFlag, config.Count), c.error, callID);
+        callbacks.onGroupMemberListQueried(handle, groupID, page(list, config.NextFlag, config.Count), next(list, config.NextFlag, config.Count), c.error, callID);
     }
 
     public static void queryGroupMemberCount(long handle, String groupID, int callID) {
@@ -486,8 +486,8 @@ abstract class EngineGroups extends EngineRooms {
                 found.add(info);
             }
         }
-        callbacks.onGroupsSearched(handle, page(found, config.NextFlag, config.Count), nextFlag(found, config.NextFlag, config.Count),
-                user == null ? notLoggedIn() : ok(), callID);
+        callbacks.onGroupsSearched(handle, page(found, config.NextFlag, config.Count), next(found, config.NextFlag, config.Count),
+                result(user), callID);
     }
 
     /** The members whose user name, or nickname when the config says so, has every keyword. */
@@ -496,7 +496,7 @@ abstract class EngineGroups extends EngineRooms {
         ArrayList<ZIMGenGroupMemberInfo> found = c.members();
         found.removeIf(member -> !matches(member.UserInfo.UserName, config.Keywords)
                 && !(config.IsAlsoMatchGroupMemberNickname && matches(member.MemberNickName, config.Keywords)));
-        callbacks.onGroupMembersSearched(handle, groupID, page(found, config.NextFlag, config.Count), nextFlag(found, config.NextFlag, config.Count), c.error, callID);
+        callbacks.onGroupMembersSearched(handle, groupID, page(found, config.NextFlag, config.Count), next(found, config.NextFlag, config.Count), c.error, callID);
     }
 
     /** The members of the group, when the sender is one of them; otherwise null. */
@@ -583,7 +583,7 @@ abstract class EngineGroups extends EngineRooms {
         ArrayList<ZIMGenGroupMemberInfo> list = c.members();
         list.removeIf(member -> member.UserInfo.UserID.equals(message.SenderUserId) || readBy.contains(member.UserInfo.UserID) != read);
         callbacks.onGroupMessageReceiptMemberListQueried(handle, groupID, page(list, config.NextFlag, config.Count),
-                nextFlag(list, config.NextFlag, config.Count), c.error, callID);
+                next(list, config.NextFlag, config.Count), c.error, callID);
     }
 
     static boolean matches(String text, List<String> keywords) {
@@ -656,10 +656,5 @@ abstract class EngineGroups extends EngineRooms {
     /** When a mute of this many seconds ends; -1 (until lifted) for 0 or less. */
     static long expiry(int duration) {
         return duration > 0 ? System.currentTimeMillis() + duration * 1000L : -1;
-    }
-
-    /** The nextFlag after a page: 0 when nothing is left. */
-    static int nextFlag(List<?> items, int from, int count) {
-        return count <= 0 || from + count >= items.size() ? 0 : from + count;
     }
 }

@@ -25,7 +25,7 @@ abstract class EngineMessageOps extends EngineMessages {
     public static void sendMessageReceiptsRead(long handle, ArrayList<ZIMGenMessage> messageList, String conversationID, int conversationType, int callID) {
         User user = self(handle);
         ArrayList<Long> read = user == null ? new ArrayList<>() : read(user, messageList, false);
-        callbacks.onMessageReceiptsReadSent(handle, conversationID, conversationType, read, user == null ? notLoggedIn() : ok(), callID);
+        callbacks.onMessageReceiptsReadSent(handle, conversationID, conversationType, read, result(user), callID);
     }
 
     public static void sendConversationMessageReceiptRead(long handle, String conversationID, int conversationType, int callID) {
@@ -33,7 +33,7 @@ abstract class EngineMessageOps extends EngineMessages {
         if (user != null) {
             read(user, messages(user, conversationID, conversationType), true);
         }
-        callbacks.onConversationMessageReceiptReadSent(handle, conversationID, conversationType, user == null ? notLoggedIn() : ok(), callID);
+        callbacks.onConversationMessageReceiptReadSent(handle, conversationID, conversationType, result(user), callID);
     }
 
     public static void queryMessageReceiptsInfo(long handle, ArrayList<ZIMGenMessage> messageList, String conversationID, int conversationType, int callID) {
@@ -48,7 +48,7 @@ abstract class EngineMessageOps extends EngineMessages {
                 infos.add(receipt(copy));
             }
         }
-        callbacks.onMessageReceiptsInfoQueried(handle, infos, failed, user == null ? notLoggedIn() : ok(), callID);
+        callbacks.onMessageReceiptsInfoQueried(handle, infos, failed, result(user), callID);
     }
 
     public static void addMessageReaction(long handle, String reactionType, ZIMGenMessage message, int callID) {
@@ -211,7 +211,7 @@ abstract class EngineMessageOps extends EngineMessages {
                 }
             }
         }
-        callbacks.onMessageDeleted(handle, conversationID, type, user == null ? notLoggedIn() : ok(), callID);
+        callbacks.onMessageDeleted(handle, conversationID, type, result(user), callID);
     }
 
     public static void deleteAllMessage(long handle, String conversationID, int type, ZIMGenMessageDeleteConfig config, int callID) {
@@ -219,7 +219,7 @@ abstract class EngineMessageOps extends EngineMessages {
         if (user != null) {
             messages(user, conversationID, type).clear();
         }
-        callbacks.onMessageDeleted(handle, conversationID, type, user == null ? notLoggedIn() : ok(), callID);
+        callbacks.onMessageDeleted(handle, conversationID, type, result(user), callID);
     }
 
     public static void deleteAllConversationMessages(long handle, ZIMGenMessageDeleteConfig config, int callID) {
@@ -229,7 +229,7 @@ abstract class EngineMessageOps extends EngineMessages {
                 conversation.messages.clear();
             }
         }
-        callbacks.onConversationMessagesAllDeleted(handle, user == null ? notLoggedIn() : ok(), callID);
+        callbacks.onConversationMessagesAllDeleted(handle, result(user), callID);
     }
 
     static ZIMGenError notFound() {
@@ -261,8 +261,11 @@ abstract class EngineMessageOps extends EngineMessages {
         for (ZIMGenMessage message : messages) {
             LinkedHashMap<String, ZIMGenMessage> copies = copies(message.MessageID);
             ZIMGenMessage own = copies.get(reader.id());
-            if (own == null || own.ReceiptStatus != ZIMMessageReceiptStatus.PROCESSING.value() || own.SenderUserId.equals(reader.id())
-                    || !readers.computeIfAbsent(own.MessageID, id -> new LinkedHashSet<>()).add(reader.id())) {
+            if (own == null || own.ReceiptStatus != ZIMMessageReceiptStatus.PROCESSING.value() || own.SenderUserId.equals(reader.id())) {
+                continue;
+            }
+            LinkedHashSet<String> messageReaders = readers.computeIfAbsent(own.MessageID, id -> new LinkedHashSet<>());
+            if (!messageReaders.add(reader.id())) {
                 continue;
             }
             read.add(own.MessageID);

@@ -50,7 +50,7 @@ abstract class EngineMessages extends Engine {
     /** After the attach, uploads the local file into the server's folder, then sends the message with its URL, name and size. */
     public static void sendMediaMessage(long handle, ZIMGenMessage message, String toConversationID, int conversationType, ZIMGenMessageSendConfig config, int callID) {
         File file = new File(message.FileLocalPath);
-        if (!file.isFile()) {
+        if (self(handle) != null && !file.isFile()) {
             message.SentStatus = ZIMMessageSentStatus.FAILED.value();
             callbacks.onMessageSent(handle, error(ZIMErrorCode.PARAM_INVALID, "No such file: " + message.FileLocalPath), message, callID);
             return;
@@ -103,7 +103,7 @@ abstract class EngineMessages extends Engine {
                 result = new ArrayList<>(messages.subList(start, end));
             }
         }
-        callbacks.onMessageQueried(handle, conversationID, type, result, user == null ? notLoggedIn() : ok(), callID);
+        callbacks.onMessageQueried(handle, conversationID, type, result, result(user), callID);
     }
 
     public static void queryMessages(long handle, ArrayList<Long> messageSeqs, String conversationID, int conversationType, int callID) {
@@ -116,7 +116,7 @@ abstract class EngineMessages extends Engine {
                 }
             }
         }
-        callbacks.onMessageQueried(handle, conversationID, conversationType, result, user == null ? notLoggedIn() : ok(), callID);
+        callbacks.onMessageQueried(handle, conversationID, conversationType, result, result(user), callID);
     }
 
     /**

@@ -80,7 +80,7 @@ abstract class EngineRooms extends EngineConversations {
                 leave(user, room, ZIMRoomEvent.SUCCESS);
             }
         }
-        callbacks.onAllRoomLeft(handle, left, user == null ? notLoggedIn() : ok(), callID);
+        callbacks.onAllRoomLeft(handle, left, result(user), callID);
     }
 
     /** nextFlag is the ID of the first member of the next page, "" after the last. */

@@ -100,6 +100,7 @@ public final class ZIMGenMethod extends EngineFriends {
             callbacks.onLoggedIn(handle, error(ZIMErrorCode.PARAM_INVALID, "The user ID is empty."), callID);
             return;
         }
+        signOut(instance);
         connection(handle, ZIMConnectionState.CONNECTING, ZIMConnectionEvent.ACTIVE_LOGIN);
         User user = user(userID);
         if (!config.UserName.isEmpty()) {
@@ -149,7 +150,7 @@ public final class ZIMGenMethod extends EngineFriends {
     }
 
     public static void renewToken(long handle, String token, int callID) {
-        callbacks.onTokenRenewed(handle, token, self(handle) == null ? notLoggedIn() : ok(), callID);
+        callbacks.onTokenRenewed(handle, token, result(self(handle)), callID);
     }
 
     public static void updateUserName(long handle, String name, int callID) {
@@ -157,7 +158,7 @@ public final class ZIMGenMethod extends EngineFriends {
         if (user != null) {
             user.info.BaseInfo.UserName = name;
         }
-        callbacks.onUserNameUpdated(handle, name, user == null ? notLoggedIn() : ok(), callID);
+        callbacks.onUserNameUpdated(handle, name, result(user), callID);
         userInfoUpdated(user);
     }
 
@@ -167,7 +168,7 @@ public final class ZIMGenMethod extends EngineFriends {
             user.info.UserAvatarUrl = userAvatarUrl;
             user.info.BaseInfo.UserAvatarUrl = userAvatarUrl;
         }
-        callbacks.onUserAvatarUpdated(handle, userAvatarUrl, user == null ? notLoggedIn() : ok(), callID);
+        callbacks.onUserAvatarUpdated(handle, userAvatarUrl, result(user), callID);
         userInfoUpdated(user);
     }
 
@@ -176,7 +177,7 @@ public final class ZIMGenMethod extends EngineFriends {
         if (user != null) {
             user.info.ExtendedData = extendedData;
         }
-        callbacks.onUserExtendedData(handle, extendedData, user == null ? notLoggedIn() : ok(), callID);
+        callbacks.onUserExtendedData(handle, extendedData, result(user), callID);
         userInfoUpdated(user);
     }
 
@@ -240,7 +241,7 @@ public final class ZIMGenMethod extends EngineFriends {
                 }
             }
         }
-        callbacks.onUsersStatusQueried(handle, statusList, errorUsers, self(handle) == null ? notLoggedIn() : ok(), callID);
+        callbacks.onUsersStatusQueried(handle, statusList, errorUsers, result(self(handle)), callID);
     }
 
     /** A duration of 0 or less subscribes without expiry. */
@@ -258,7 +259,7 @@ public final class ZIMGenMethod extends EngineFriends {
                 }
             }
         }
-        callbacks.onUsersStatusSubscribed(handle, errorUsers, self == null ? notLoggedIn() : ok(), callID);
+        callbacks.onUsersStatusSubscribed(handle, errorUsers, result(self), callID);
     }
 
     public static void unsubscribeUserStatus(long handle, ArrayList<String> userIDs, int callID) {
@@ -266,7 +267,7 @@ public final class ZIMGenMethod extends EngineFriends {
         if (self != null) {
             self.subscriptions.keySet().removeAll(userIDs);
         }
-        callbacks.onUsersStatusUnsubscribed(handle, new ArrayList<>(), self == null ? notLoggedIn() : ok(), callID);
+        callbacks.onUsersStatusUnsubscribed(handle, new ArrayList<>(), result(self), callID);
     }
 
     /** With no user IDs in the config, every subscription of the user. */
@@ -280,7 +281,7 @@ public final class ZIMGenMethod extends EngineFriends {
                 }
             });
         }
-        callbacks.onSubscribedUserStatusListQueried(handle, subscriptions, self == null ? notLoggedIn() : ok(), callID);
+        callbacks.onSubscribedUserStatusListQueried(handle, subscriptions, result(self), callID);
     }
 
     public static void queryUsersInfo(long handle, ArrayList<String> userIDList, ZIMGenUsersInfoQueryConfig config, int callID) {
@@ -296,7 +297,7 @@ public final class ZIMGenMethod extends EngineFriends {
                 }
             }
         }
-        callbacks.onUsersInfoQueried(handle, infos, errorUsers, self(handle) == null ? notLoggedIn() : ok(), callID);
+        callbacks.onUsersInfoQueried(handle, infos, errorUsers, result(self(handle)), callID);
     }
 
     public static void querySelfUserInfo(long handle, int callID) {
@@ -307,6 +308,6 @@ public final class ZIMGenMethod extends EngineFriends {
             info.UserFullInfo = user.info;
             info.UserStatus = status(user);
         }
-        callbacks.onSelfUserInfoQueried(handle, info, user == null ? notLoggedIn() : ok(), callID);
+        callbacks.onSelfUserInfoQueried(handle, info, result(user), callID);
     }
 }

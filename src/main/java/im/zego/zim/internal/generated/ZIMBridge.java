@@ -93,7 +93,7 @@ import java.util.HashMap;
 import org.json.JSONObject;
 
 /** Hands each engine reply to the callback ZIMImpl registered for it, and each event to the instance's handler. */
-public class ZIMBridge implements ZIMGenCallbacks {
+public final class ZIMBridge implements ZIMGenCallbacks {
 
     public ZIMBridge() {
         ZIMGenMethod.setCallbacks(this);
@@ -179,8 +179,8 @@ public class ZIMBridge implements ZIMGenCallbacks {
         if (own == null) {
             return ZIMCovert.getZIMMessage(genMessage);
         }
-        ZIMCovert.getZIMMessage(own, genMessage);
-        return own;
+        ZIMMessage message = ZIMCovert.getZIMMessage(own, genMessage);
+        return message == null ? own : message;
     }
 
     private static ZIMMediaMessage media(ZIMMessage message) {

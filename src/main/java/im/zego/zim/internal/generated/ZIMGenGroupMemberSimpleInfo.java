@@ -8,8 +8,4 @@ public final class ZIMGenGroupMemberSimpleInfo {
 
     public ZIMGenGroupMemberSimpleInfo() {
     }
-
-    public void setIsNullFromJava(boolean IsNullFromJava) {
-        this.IsNullFromJava = IsNullFromJava;
-    }
 }

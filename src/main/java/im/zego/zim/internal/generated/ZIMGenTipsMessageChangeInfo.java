@@ -42,8 +42,4 @@ public final class ZIMGenTipsMessageChangeInfo {
     public long getMuteExpiredTime() {
         return MuteExpiredTime;
     }
-
-    public void setIsNullFromJava(boolean IsNullFromJava) {
-        this.IsNullFromJava = IsNullFromJava;
-    }
 }

@@ -9,8 +9,4 @@ public final class ZIMLogUtil {
     public static void setContext(Context context) {
         ZIMLogUtil.context = context;
     }
-
-    public static Context getContext() {
-        return context;
-    }
 }
