@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Stand-in for the native engine and its server (not the real engine): the state and helpers that
@@ -145,15 +146,35 @@ abstract class Engine {
         return copy(user.info.BaseInfo);
     }
 
-    /** A shallow copy of a bridge object, so stored state does not change under a reply. */
+    /** A deep copy of a bridge object, or of a list or map of them, as crossing the native boundary gives. */
     @SuppressWarnings("unchecked")
     static <T> T copy(T source) {
+        if (source instanceof List) {
+            ArrayList<Object> list = new ArrayList<>();
+            for (Object item : (List<?>) source) {
+                list.add(copy(item));
+            }
+            return (T) list;
+        }
+        if (source instanceof Map) {
+            LinkedHashMap<Object, Object> map = new LinkedHashMap<>();
+            ((Map<?, ?>) source).forEach((key, value) -> map.put(key, copy(value)));
+            return (T) map;
+        }
+        if (source instanceof byte[]) {
+            return (T) ((byte[]) source).clone();
+        }
+        if (source == null || !source.getClass().getSimpleName().startsWith("ZIMGen")) {
+            return source;
+        }
         try {
             T copy = (T) source.getClass().getDeclaredConstructor().newInstance();
-            for (Field field : source.getClass().getDeclaredFields()) {
-                if (!Modifier.isStatic(field.getModifiers())) {
-                    field.setAccessible(true);
-                    field.set(copy, field.get(source));
+            for (Class<?> type = source.getClass(); type != Object.class; type = type.getSuperclass()) {
+                for (Field field : type.getDeclaredFields()) {
+                    if (!Modifier.isStatic(field.getModifiers())) {
+                        field.setAccessible(true);
+                        field.set(copy, copy(field.get(source)));
+                    }
                 }
             }
             return copy;

@@ -10,7 +10,10 @@ import im.zego.zim.enums.ZIMGeofencingType;
 import im.zego.zim.enums.ZIMPlatformType;
 import im.zego.zim.enums.ZIMUserOnlineStatus;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 
@@ -30,9 +33,16 @@ public final class ZIMGenMethod extends EngineFriends {
     /** The instance that getInstance reports: the last one created, until it is destroyed. */
     static long current;
 
-    /** ZIMBridge hands itself over here; every reply and event goes through it. */
+    /** ZIMBridge hands itself over here; every reply and event goes through it, as copies of the engine's objects. */
     public static void setCallbacks(ZIMGenCallbacks zimCallbacks) {
-        callbacks = zimCallbacks;
+        callbacks = (ZIMGenCallbacks) Proxy.newProxyInstance(ZIMGenCallbacks.class.getClassLoader(),
+                new Class<?>[] {ZIMGenCallbacks.class}, (proxy, method, args) -> {
+                    try {
+                        return method.invoke(zimCallbacks, args == null ? null : Arrays.stream(args).map(Engine::copy).toArray());
+                    } catch (InvocationTargetException e) {
+                        throw e.getCause();
+                    }
+                });
     }
 
     public static String getVersion() {
