@@ -296,7 +296,8 @@ public class NetworkStateChangeReceiver40461 extends BroadcastReceiver
         if (mTelephonyManager == null) {
             return;
         }
-        mPhoneStateListener = new PhoneStateListener() {
+        // runs on the main looper, so init works from any thread
+        mPhoneStateListener = new PhoneStateListener(mContext.getMainExecutor()) {
             @Override
             public void onSignalStrengthsChanged(SignalStrength signalStrength) {
                 int[] info = getCellSignalDetail(signalStrength);

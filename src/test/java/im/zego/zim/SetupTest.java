@@ -28,12 +28,20 @@ public class SetupTest extends ZIMTestBase {
     }
 
     @Test
-    public void createdInstanceIsCurrentUntilDestroyed() {
+    public void createdInstanceIsCurrentUntilDestroyed() throws InterruptedException {
         ZIM zim = ZIM.create(1L, app());
         assertNotNull(zim);
         assertSame(zim, ZIM.getInstance());
         zim.destroy();
         assertNull(ZIM.getInstance());
+
+        AtomicReference<ZIM> fromWorker = new AtomicReference<>();
+        Thread worker = new Thread(() -> fromWorker.set(ZIM.create(1L, app())));
+        worker.start();
+        worker.join();
+        assertNotNull(fromWorker.get());
+        assertSame(fromWorker.get(), ZIM.getInstance());
+        fromWorker.get().destroy();
 
         ZIMAppConfig config = new ZIMAppConfig();
         config.appID = 2L;

@@ -102,7 +102,7 @@ public class UserTest extends ZIMTestBase {
     }
 
     @Test
-    public void statusFollowsLoginAndSubscriptions() {
+    public void statusFollowsLoginAndSubscriptions() throws InterruptedException {
         String watched = unique("watched");
         ZIM watchedZim = login(watched);
         String away = unique("away");
@@ -135,5 +135,12 @@ public class UserTest extends ZIMTestBase {
         watchedZim.login(userInfo(watched), errorInfo -> { });
         idle();
         assertEquals(1, events.statuses.size());
+
+        config.subscriptionDuration = 1;
+        zim.subscribeUsersStatus(new ArrayList<>(Arrays.asList(away)), config, (errorUsers, errorInfo) -> { });
+        Thread.sleep(1100);
+        zim.querySubscribedUserStatusList(new ZIMSubscribedUserStatusQueryConfig(), (list, errorInfo) -> subscriptions.set(list));
+        idle();
+        assertTrue(subscriptions.get().isEmpty());
     }
 }

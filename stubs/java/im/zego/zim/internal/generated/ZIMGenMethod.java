@@ -280,13 +280,13 @@ public final class ZIMGenMethod extends EngineFriends {
         callbacks.onUsersStatusUnsubscribed(handle, new ArrayList<>(), result(self), callID);
     }
 
-    /** With no user IDs in the config, every subscription of the user. */
+    /** With no user IDs in the config, every subscription of the user that has not expired. */
     public static void querySubscribedUserStatusList(long handle, ZIMGenSubscribedUserStatusQueryConfig config, int callID) {
         User self = self(handle);
         ArrayList<ZIMGenUserStatusSubscription> subscriptions = new ArrayList<>();
         if (self != null) {
             self.subscriptions.forEach((userID, expiry) -> {
-                if (config.UserIDs.isEmpty() || config.UserIDs.contains(userID)) {
+                if (expiry > System.currentTimeMillis() && (config.UserIDs.isEmpty() || config.UserIDs.contains(userID))) {
                     subscriptions.add(new ZIMGenUserStatusSubscription(status(users.get(userID)), expiry));
                 }
             });
