@@ -1,6 +1,7 @@
 package im.zego.zim;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import im.zego.zim.callback.ZIMConversationListQueriedCallback;
@@ -19,6 +20,7 @@ import im.zego.zim.entity.ZIMConversationsAllDeletedInfo;
 import im.zego.zim.entity.ZIMCustomMessage;
 import im.zego.zim.entity.ZIMError;
 import im.zego.zim.entity.ZIMFileCacheClearConfig;
+import im.zego.zim.entity.ZIMFileMessage;
 import im.zego.zim.entity.ZIMMessage;
 import im.zego.zim.entity.ZIMMessageSearchConfig;
 import im.zego.zim.entity.ZIMMessageSendConfig;
@@ -26,6 +28,7 @@ import im.zego.zim.entity.ZIMTextMessage;
 import im.zego.zim.enums.ZIMConversationNotificationStatus;
 import im.zego.zim.enums.ZIMConversationType;
 import im.zego.zim.enums.ZIMErrorCode;
+import im.zego.zim.enums.ZIMMediaFileType;
 import im.zego.zim.enums.ZIMMessageType;
 
 import org.junit.Test;
@@ -298,25 +301,39 @@ public class ConversationTest extends ZIMTestBase {
     }
 
     @Test
-    public void fileCacheSumsAndClearsTheCacheFolder() throws Exception {
-        File folder = Files.createTempDirectory("cache").toFile();
+    public void fileCacheHoldsTheUsersOwnDownloads() throws Exception {
         ZIMCacheConfig cacheConfig = new ZIMCacheConfig();
-        cacheConfig.cachePath = folder.getPath();
+        cacheConfig.cachePath = Files.createTempDirectory("cache").toString();
         ZIM.setCacheConfig(cacheConfig);
-        File old = new File(folder, "old");
-        Files.write(old.toPath(), new byte[3]);
-        old.setLastModified(1000);
-        Files.write(new File(folder, "new").toPath(), new byte[5]);
-        ZIM zim = login(unique("alice"));
-        assertEquals(8, cacheSize(zim));
+        String bob = unique("bob");
+        ZIM aliceZim = login(unique("alice"));
+        ZIM bobZim = login(bob);
+        MessageTest.Received received = new MessageTest.Received();
+        bobZim.setEventHandler(received);
+        File file = new File(app().getFilesDir(), unique("doc"));
+        Files.write(file.toPath(), new byte[1234]);
+        aliceZim.sendMediaMessage(new ZIMFileMessage(file.getPath()), bob, ZIMConversationType.PEER, new ZIMMessageSendConfig(), new MessageTest.Sent());
+        idle();
+        ZIMFileMessage got = (ZIMFileMessage) received.peer.get(0);
+        MessageTest.Downloaded downloaded = new MessageTest.Downloaded();
+        bobZim.downloadMediaFile(got, ZIMMediaFileType.ORIGINAL_FILE, downloaded);
+        idle();
+        assertEquals(1234, cacheSize(bobZim));
+        assertEquals(0, cacheSize(aliceZim));
 
         ZIMFileCacheClearConfig before = new ZIMFileCacheClearConfig();
-        before.endTime = 2000;
-        zim.clearLocalFileCache(before, error::set);
+        before.endTime = 1000;
+        bobZim.clearLocalFileCache(before, error::set);
         expect(ZIMErrorCode.SUCCESS);
-        assertEquals(5, cacheSize(zim));
-        zim.clearLocalFileCache(null, error::set);
-        assertEquals(0, cacheSize(zim));
+        assertEquals(1234, cacheSize(bobZim));
+        bobZim.clearLocalFileCache(null, error::set);
+        assertEquals(0, cacheSize(bobZim));
+        assertFalse(new File(got.getFileLocalPath()).exists());
+
+        bobZim.downloadMediaFile(got, ZIMMediaFileType.ORIGINAL_FILE, downloaded);
+        idle();
+        assertEquals(ZIMErrorCode.SUCCESS, downloaded.error.code);
+        assertEquals(1234, new File(got.getFileLocalPath()).length());
     }
 
     static long cacheSize(ZIM zim) {

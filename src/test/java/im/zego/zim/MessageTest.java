@@ -61,7 +61,7 @@ public class MessageTest extends ZIMTestBase {
 
         @Override
         public void onMessageAttached(ZIMMessage message) {
-            steps.add("attached");
+            steps.add("attached " + message.getSentStatus() + " " + message.getMessageID());
         }
 
         @Override
@@ -121,7 +121,7 @@ public class MessageTest extends ZIMTestBase {
         aliceZim.sendPeerMessage(custom, bob, new ZIMMessageSendConfig(), new Sent());
         idle();
 
-        assertEquals(Arrays.asList("attached", "sent"), sent.steps);
+        assertEquals(Arrays.asList("attached SENDING 0", "sent"), sent.steps);
         assertEquals(ZIMErrorCode.SUCCESS, sent.error.code);
         assertSame(text, sent.message);
         assertNotEquals(0, text.getMessageID());
@@ -185,10 +185,10 @@ public class MessageTest extends ZIMTestBase {
     }
 
     @Test
-    public void mediaFileGoesThroughTheCacheFolderToTheReceiver() throws IOException {
-        File server = new File(app().getCacheDir(), unique("server"));
+    public void mediaFileGoesThroughTheServerToTheReceiversCache() throws IOException {
+        File cacheFolder = new File(app().getCacheDir(), unique("cache"));
         ZIMCacheConfig cache = new ZIMCacheConfig();
-        cache.cachePath = server.getPath();
+        cache.cachePath = cacheFolder.getPath();
         ZIM.setCacheConfig(cache);
         String bob = unique("bob");
         ZIM aliceZim = login(unique("alice"));
@@ -202,12 +202,11 @@ public class MessageTest extends ZIMTestBase {
         Sent sent = new Sent();
         aliceZim.sendMediaMessage(message, bob, ZIMConversationType.PEER, new ZIMMessageSendConfig(), sent);
         idle();
-        assertEquals(Arrays.asList("attached", "3/12", "6/12", "9/12", "12/12", "sent"), sent.steps);
+        assertEquals(Arrays.asList("attached SENDING 0", "3/12", "6/12", "9/12", "12/12", "sent"), sent.steps);
         assertEquals(ZIMErrorCode.SUCCESS, sent.error.code);
         assertEquals(file.getName(), message.getFileName());
         assertEquals(12, message.getFileSize());
-        File upload = new File(URI.create(message.getFileDownloadUrl()));
-        assertEquals(server.getCanonicalFile(), upload.getParentFile().getCanonicalFile());
+        assertTrue(new File(URI.create(message.getFileDownloadUrl())).isFile());
 
         ZIMFileMessage got = (ZIMFileMessage) received.peer.get(0);
         assertEquals("", got.getFileLocalPath());
@@ -218,7 +217,7 @@ public class MessageTest extends ZIMTestBase {
         assertEquals(ZIMErrorCode.SUCCESS, downloaded.error.code);
         assertSame(got, downloaded.message);
         assertEquals("12/12", downloaded.steps.get(downloaded.steps.size() - 1));
-        assertNotEquals(file.getPath(), got.getFileLocalPath());
+        assertEquals(new File(cacheFolder, "zim-" + bob), new File(got.getFileLocalPath()).getParentFile());
         assertEquals("twelve bytes", new String(Files.readAllBytes(Paths.get(got.getFileLocalPath()))));
     }
 

@@ -123,12 +123,13 @@ abstract class Engine {
         return user == null ? 0 : user.handle;
     }
 
-    /** Where the server keeps uploaded files: the folder of setCacheConfig, else a temporary one. */
-    static File cacheFolder() {
-        File folder = ZIMGenMethod.cachePath.isEmpty()
-                ? new File(System.getProperty("java.io.tmpdir"), "zim-cache") : new File(ZIMGenMethod.cachePath);
-        folder.mkdirs();
-        return folder;
+    /** Where the server keeps uploaded files: a folder of its own, which no client call clears. */
+    static final File serverFolder = new File(System.getProperty("java.io.tmpdir"), "zim-server");
+
+    /** The user's local file cache: a folder per user in the folder of setCacheConfig, else in the app's cache folder. */
+    static File cacheFolder(long handle, User user) {
+        File base = ZIMGenMethod.cachePath.isEmpty() ? instances.get(handle).context.getCacheDir() : new File(ZIMGenMethod.cachePath);
+        return new File(base, "zim-" + user.id());
     }
 
     static long nextID() {

@@ -218,14 +218,20 @@ abstract class EngineConversations extends EngineMessageOps {
     }
 
     public static void clearLocalFileCache(long handle, ZIMGenFileCacheClearConfig config, int callID) {
-        cacheFiles(cacheFolder(), config.EndTime, new ArrayList<>()).forEach(File::delete);
-        callbacks.onFileCacheCleared(handle, ok(), callID);
+        User user = self(handle);
+        if (user != null) {
+            cacheFiles(cacheFolder(handle, user), config.EndTime, new ArrayList<>()).forEach(File::delete);
+        }
+        callbacks.onFileCacheCleared(handle, result(user), callID);
     }
 
     public static void queryLocalFileCache(long handle, ZIMGenFileCacheQueryConfig config, int callID) {
+        User user = self(handle);
         ZIMGenFileCacheInfo info = new ZIMGenFileCacheInfo();
-        info.TotalFileSize = cacheFiles(cacheFolder(), config.EndTime, new ArrayList<>()).stream().mapToLong(File::length).sum();
-        callbacks.onFileCacheQueried(handle, info, ok(), callID);
+        if (user != null) {
+            info.TotalFileSize = cacheFiles(cacheFolder(handle, user), config.EndTime, new ArrayList<>()).stream().mapToLong(File::length).sum();
+        }
+        callbacks.onFileCacheQueried(handle, info, result(user), callID);
     }
 
     public static void setConversationDraft(long handle, String draft, String conversationID, int conversationType, int callID) {

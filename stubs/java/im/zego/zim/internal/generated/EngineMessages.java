@@ -8,7 +8,6 @@ import im.zego.zim.enums.ZIMMessageSentStatus;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
@@ -59,7 +58,7 @@ abstract class EngineMessages extends Engine {
             message.FileUid = UUID.randomUUID().toString();
             message.FileName = file.getName();
             message.FileSize = file.length();
-            File upload = new File(cacheFolder(), message.FileUid + "-" + message.FileName);
+            File upload = new File(serverFolder, message.FileUid + "-" + message.FileName);
             copyFile(file, upload);
             message.FileUrl = upload.toURI().toString();
             uploads.put(message.FileUrl, upload);
@@ -73,13 +72,13 @@ abstract class EngineMessages extends Engine {
     public static void downloadMediaFile(long handle, ZIMGenMessage message, int fileType, int callID) {
         User user = self(handle);
         File upload = uploads.get(message.FileUrl);
-        if (user == null || upload == null) {
+        File local = user == null || upload == null ? null : new File(cacheFolder(handle, user), upload.getName());
+        if (local == null || !copyFile(upload, local)) {
             callbacks.onMediaDownloaded(handle, message, user == null ? notLoggedIn()
-                    : error(ZIMErrorCode.PARAM_INVALID, "No such file on the server: " + message.FileUrl), callID);
+                    : upload == null ? error(ZIMErrorCode.PARAM_INVALID, "No such file on the server: " + message.FileUrl)
+                    : error(ZIMErrorCode.FAILED, "The file could not be saved: " + local), callID);
             return;
         }
-        File local = new File(new File(instances.get(handle).context.getCacheDir(), "zim-" + user.id()), upload.getName());
-        copyFile(upload, local);
         for (int step = 1; step <= 4; step++) {
             callbacks.onMediaDownloadingProgress(handle, message, upload.length() * step / 4, upload.length(), callID);
         }
@@ -202,12 +201,14 @@ abstract class EngineMessages extends Engine {
         return -1;
     }
 
-    static void copyFile(File from, File to) {
+    /** False when the file could not be copied. */
+    static boolean copyFile(File from, File to) {
         try {
             to.getParentFile().mkdirs();
             Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            return true;
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            return false;
         }
     }
 

@@ -89,6 +89,7 @@ import im.zego.zim.internal.ZIMImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.function.Supplier;
 
 import org.json.JSONObject;
 
@@ -169,18 +170,18 @@ public final class ZIMBridge implements ZIMGenCallbacks {
         }
     }
 
-    // The caller's own message object when messageObjMap holds one under callID (updated in place), else a new one.
-    private static ZIMMessage message(long callbackID, int callID, ZIMGenMessage genMessage, boolean done) {
+    // The caller's own message object when messageObjMap holds one under callID, else a new one; the reply
+    // is written into it when get runs, inside the posted callback, so each callback sees its own reply.
+    private static Supplier<ZIMMessage> message(long callbackID, int callID, ZIMGenMessage genMessage, boolean done) {
         ZIMImpl zim = ZIMImpl.getInstance(callbackID);
-        ZIMMessage own = null;
-        if (zim != null) {
-            own = done ? zim.messageObjMap.remove(callID) : zim.messageObjMap.get(callID);
-        }
-        if (own == null) {
-            return ZIMCovert.getZIMMessage(genMessage);
-        }
-        ZIMMessage message = ZIMCovert.getZIMMessage(own, genMessage);
-        return message == null ? own : message;
+        ZIMMessage own = zim == null ? null : done ? zim.messageObjMap.remove(callID) : zim.messageObjMap.get(callID);
+        return () -> {
+            if (own == null) {
+                return ZIMCovert.getZIMMessage(genMessage);
+            }
+            ZIMMessage message = ZIMCovert.getZIMMessage(own, genMessage);
+            return message == null ? own : message;
+        };
     }
 
     private static ZIMMediaMessage media(ZIMMessage message) {
@@ -376,27 +377,26 @@ public final class ZIMBridge implements ZIMGenCallbacks {
     // Sends register in one of three maps: messageSentCallbacks, mediaMessageSentCallbacks (media) or sentFullCallbackHashMap (reply).
     @Override
     public void onMessageAttach(long callbackID, ZIMGenMessage message, int callID) {
-        ZIMMessage msg = message(callbackID, callID, message, false);
-        progress(callbackID, callID, zim -> zim.messageSentCallbacks, cb -> cb.onMessageAttached(msg));
-        progress(callbackID, callID, zim -> zim.mediaMessageSentCallbacks, cb -> cb.onMessageAttached(msg));
-        progress(callbackID, callID, zim -> zim.sentFullCallbackHashMap, cb -> cb.onMessageAttached(msg));
+        Supplier<ZIMMessage> msg = message(callbackID, callID, message, false);
+        progress(callbackID, callID, zim -> zim.messageSentCallbacks, cb -> cb.onMessageAttached(msg.get()));
+        progress(callbackID, callID, zim -> zim.mediaMessageSentCallbacks, cb -> cb.onMessageAttached(msg.get()));
+        progress(callbackID, callID, zim -> zim.sentFullCallbackHashMap, cb -> cb.onMessageAttached(msg.get()));
     }
 
     @Override
     public void onMessageSent(long callbackID, ZIMGenError errorInfo, ZIMGenMessage message, int callID) {
-        ZIMMessage msg = message(callbackID, callID, message, true);
-        reply(callbackID, callID, errorInfo, zim -> zim.messageSentCallbacks, (cb, error) -> cb.onMessageSent(msg, error));
-        reply(callbackID, callID, errorInfo, zim -> zim.mediaMessageSentCallbacks, (cb, error) -> cb.onMessageSent(msg, error));
-        reply(callbackID, callID, errorInfo, zim -> zim.sentFullCallbackHashMap, (cb, error) -> cb.onMessageSent(msg, error));
+        Supplier<ZIMMessage> msg = message(callbackID, callID, message, true);
+        reply(callbackID, callID, errorInfo, zim -> zim.messageSentCallbacks, (cb, error) -> cb.onMessageSent(msg.get(), error));
+        reply(callbackID, callID, errorInfo, zim -> zim.mediaMessageSentCallbacks, (cb, error) -> cb.onMessageSent(msg.get(), error));
+        reply(callbackID, callID, errorInfo, zim -> zim.sentFullCallbackHashMap, (cb, error) -> cb.onMessageSent(msg.get(), error));
     }
 
     @Override
     public void onMediaUploadingProgress(long callbackID, ZIMGenMessage message, long currentFileSize, long totalFileSize, int callID) {
-        ZIMMessage msg = message(callbackID, callID, message, false);
-        ZIMMediaMessage mediaMsg = media(msg);
+        Supplier<ZIMMessage> msg = message(callbackID, callID, message, false);
         // ZIMMessageSentCallback (messageSentCallbacks) has no progress method.
-        progress(callbackID, callID, zim -> zim.mediaMessageSentCallbacks, cb -> cb.onMediaUploadingProgress(mediaMsg, currentFileSize, totalFileSize));
-        progress(callbackID, callID, zim -> zim.sentFullCallbackHashMap, cb -> cb.onMediaUploadingProgress(msg, currentFileSize, totalFileSize));
+        progress(callbackID, callID, zim -> zim.mediaMessageSentCallbacks, cb -> cb.onMediaUploadingProgress(media(msg.get()), currentFileSize, totalFileSize));
+        progress(callbackID, callID, zim -> zim.sentFullCallbackHashMap, cb -> cb.onMediaUploadingProgress(msg.get(), currentFileSize, totalFileSize));
     }
 
     @Override
@@ -413,8 +413,8 @@ public final class ZIMBridge implements ZIMGenCallbacks {
 
     @Override
     public void onMessageInserted(long callbackID, ZIMGenMessage message, ZIMGenError errorInfo, int callID) {
-        ZIMMessage msg = message(callbackID, callID, message, true);
-        reply(callbackID, callID, errorInfo, zim -> zim.messageInsertedCallback, (cb, error) -> cb.onMessageInserted(msg, error));
+        Supplier<ZIMMessage> msg = message(callbackID, callID, message, true);
+        reply(callbackID, callID, errorInfo, zim -> zim.messageInsertedCallback, (cb, error) -> cb.onMessageInserted(msg.get(), error));
     }
 
     @Override
@@ -443,14 +443,14 @@ public final class ZIMBridge implements ZIMGenCallbacks {
 
     @Override
     public void onMediaDownloaded(long callbackID, ZIMGenMessage message, ZIMGenError errorInfo, int callID) {
-        ZIMMediaMessage msg = media(message(callbackID, callID, message, true));
-        reply(callbackID, callID, errorInfo, zim -> zim.mediaDownloadedCallbacks, (cb, error) -> cb.onMediaDownloaded(msg, error));
+        Supplier<ZIMMessage> msg = message(callbackID, callID, message, true);
+        reply(callbackID, callID, errorInfo, zim -> zim.mediaDownloadedCallbacks, (cb, error) -> cb.onMediaDownloaded(media(msg.get()), error));
     }
 
     @Override
     public void onMediaDownloadingProgress(long callbackID, ZIMGenMessage message, long currentFileSize, long totalFileSize, int callID) {
-        ZIMMediaMessage msg = media(message(callbackID, callID, message, false));
-        progress(callbackID, callID, zim -> zim.mediaDownloadedCallbacks, cb -> cb.onMediaDownloadingProgress(msg, currentFileSize, totalFileSize));
+        Supplier<ZIMMessage> msg = message(callbackID, callID, message, false);
+        progress(callbackID, callID, zim -> zim.mediaDownloadedCallbacks, cb -> cb.onMediaDownloadingProgress(media(msg.get()), currentFileSize, totalFileSize));
     }
 
     @Override
@@ -1089,8 +1089,8 @@ public final class ZIMBridge implements ZIMGenCallbacks {
 
     @Override
     public void onMessageLocalExtendedDataUpdated(long callbackID, ZIMGenMessage message, ZIMGenError errorInfo, int callID) {
-        ZIMMessage msg = message(callbackID, callID, message, true);
-        reply(callbackID, callID, errorInfo, zim -> zim.messageLocalExtendedDataUpdatedCallbacks, (cb, error) -> cb.onMessageLocalExtendedDataUpdated(msg, error));
+        Supplier<ZIMMessage> msg = message(callbackID, callID, message, true);
+        reply(callbackID, callID, errorInfo, zim -> zim.messageLocalExtendedDataUpdatedCallbacks, (cb, error) -> cb.onMessageLocalExtendedDataUpdated(msg.get(), error));
     }
 
     @Override
