@@ -2,6 +2,10 @@ package im.zego.zim;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import im.zego.zim.callback.ZIMEventHandler;
 import im.zego.zim.entity.ZIMCallAcceptConfig;
@@ -15,6 +19,7 @@ import im.zego.zim.entity.ZIMCallInvitationQueryConfig;
 import im.zego.zim.entity.ZIMCallInvitationReceivedInfo;
 import im.zego.zim.entity.ZIMCallInvitationRejectedInfo;
 import im.zego.zim.entity.ZIMCallInvitationSentInfo;
+import im.zego.zim.entity.ZIMCallInvitationTimeoutInfo;
 import im.zego.zim.entity.ZIMCallInviteConfig;
 import im.zego.zim.entity.ZIMCallJoinConfig;
 import im.zego.zim.entity.ZIMCallQuitConfig;
@@ -29,6 +34,7 @@ import im.zego.zim.enums.ZIMErrorCode;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -66,6 +72,16 @@ public class CallTest extends ZIMTestBase {
         @Override
         public void onCallInvitationEnded(ZIM zim, ZIMCallInvitationEndedInfo info, String callID) {
             log.add("ended " + callID + " " + info.operatedUserID);
+        }
+
+        @Override
+        public void onCallInvitationTimeout(ZIM zim, ZIMCallInvitationTimeoutInfo info, String callID) {
+            log.add("timeout " + callID + " " + info.mode);
+        }
+
+        @Override
+        public void onCallInviteesAnsweredTimeout(ZIM zim, ArrayList<String> invitees, String callID) {
+            log.add("unanswered " + callID + " " + invitees);
         }
 
         @Override
@@ -227,5 +243,27 @@ public class CallTest extends ZIMTestBase {
         bobZim.callAccept(advanced, new ZIMCallAcceptConfig(), (id, error) -> codes.add(error.code));
         idle();
         assertEquals(Arrays.asList(ZIMErrorCode.SUCCESS, ZIMErrorCode.PARAM_INVALID), codes);
+    }
+
+    @Test
+    public void inviteesWhoDoNotAnswerInTimeTimeOut() {
+        ZIMCallInviteConfig config = new ZIMCallInviteConfig();
+        config.mode = ZIMCallInvitationMode.ADVANCED;
+        config.timeout = 1;
+        AtomicReference<String> callID = new AtomicReference<>();
+        aliceZim.callInvite(Arrays.asList(bob, carol), config, (id, info, error) -> callID.set(id));
+        idle();
+        String id = callID.get();
+        bobZim.callAccept(id, new ZIMCallAcceptConfig(), (i, error) -> { });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AtomicReference<Long> acceptTime = new AtomicReference<>();
+        bobZim.callQuit(id, new ZIMCallQuitConfig(), (i, info, error) -> acceptTime.set(info.acceptTime));
+        idle();
+
+        String timedOut = "state " + id + " " + carol + "=TIMEOUT";
+        assertEquals(Arrays.asList("timeout " + id + " ADVANCED", timedOut), carolEvents.log.subList(3, 5));
+        assertEquals(Arrays.asList("unanswered " + id + " [" + carol + "]", timedOut), aliceEvents.log.subList(2, 4));
+        assertEquals(Arrays.asList("received " + id + " " + alice, timedOut), bobEvents.log);
+        assertTrue(acceptTime.get() > 0);
     }
 }

@@ -1,15 +1,20 @@
 package im.zego.zim;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import im.zego.zim.callback.ZIMEventHandler;
 import im.zego.zim.callback.ZIMRoomAttributesOperatedCallback;
 import im.zego.zim.entity.ZIMMessage;
 import im.zego.zim.entity.ZIMMessageReceivedInfo;
 import im.zego.zim.entity.ZIMRoomAdvancedConfig;
+import im.zego.zim.entity.ZIMRoomAttributesSetConfig;
 import im.zego.zim.entity.ZIMRoomAttributesUpdateInfo;
 import im.zego.zim.entity.ZIMRoomInfo;
 import im.zego.zim.entity.ZIMRoomMemberAttributesQueryConfig;
+import im.zego.zim.entity.ZIMRoomMemberAttributesSetConfig;
 import im.zego.zim.entity.ZIMRoomMemberAttributesUpdateInfo;
 import im.zego.zim.entity.ZIMRoomMemberQueryConfig;
 import im.zego.zim.entity.ZIMRoomOperatedInfo;
@@ -23,10 +28,12 @@ import im.zego.zim.enums.ZIMRoomState;
 import org.json.JSONObject;
 import org.junit.Test;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.TreeMap;
+import java.util.stream.Collectors;
 
 public class RoomTest extends ZIMTestBase {
 
@@ -245,5 +252,51 @@ public class RoomTest extends ZIMTestBase {
         assertEquals(List.of(stranger, "{mic=on, seat=1}", "{}", bob, alice), answers);
         assertEquals(List.of(bob + " {seat=1} by " + alice, alice + " {mic=on} by " + alice,
                 bob + " {mic=on, seat=1} by " + alice), bobEvents.log);
+    }
+
+    @Test
+    public void attributesKeepTheirOwnersAndAnEmptyRoomLastsItsDestroyDelay() {
+        String alice = unique("alice"), roomID = unique("room");
+        ZIM aliceZim = login(alice), bobZim = login(unique("bob")), carolZim = login(unique("carol"));
+        ZIMRoomAdvancedConfig delayed = new ZIMRoomAdvancedConfig();
+        delayed.roomDestroyDelayTime = 60;
+        aliceZim.createRoom(room(roomID), delayed, (info, error) -> { });
+        bobZim.joinRoom(roomID, (info, error) -> { });
+        idle();
+        Events bobEvents = new Events(bobZim);
+        ArrayList<String> answers = new ArrayList<>();
+        ZIMRoomAttributesOperatedCallback operated = (id, keys, error) -> answers.add(keys.toString());
+        ZIMRoomAttributesSetConfig bound = new ZIMRoomAttributesSetConfig(), force = new ZIMRoomAttributesSetConfig();
+        bound.isDeleteAfterOwnerLeft = true;
+        force.isForce = force.isUpdateOwner = true;
+        ZIMRoomMemberAttributesSetConfig memberBound = new ZIMRoomMemberAttributesSetConfig();
+        memberBound.isDeleteAfterOwnerLeft = true;
+
+        aliceZim.setRoomAttributes(map("a", "1"), roomID, bound, operated);
+        aliceZim.setRoomAttributes(map("b", "2"), roomID, null, operated);
+        bobZim.setRoomAttributes(map("a", "3"), roomID, null, operated);
+        bobZim.deleteRoomAttributes(List.of("b"), roomID, null, operated);
+        bobZim.setRoomAttributes(map("b", "4"), roomID, force, operated);
+        aliceZim.deleteRoomAttributes(List.of("b"), roomID, null, operated);
+        aliceZim.setRoomMembersAttributes(map("seat", "1"), List.of(alice), roomID, memberBound, (id, infos, errorUsers, error) -> { });
+        aliceZim.setRoomMembersAttributes(map("mic", "on"), List.of(alice), roomID, null, (id, infos, errorUsers, error) -> { });
+        aliceZim.leaveRoom(roomID, (id, error) -> { });
+        bobZim.queryRoomMemberAttributesList(roomID, new ZIMRoomMemberAttributesQueryConfig(),
+                (id, infos, nextFlag, error) -> infos.forEach(info -> answers.add(info.userID + " " + info.attributes)));
+        assertEquals("{b=4}", allAttributes(bobZim, roomID));
+        assertEquals(List.of("[]", "[]", "[a]", "[b]", "[]", "[b]", alice + " {mic=on}"), answers);
+        assertEquals(List.of("SET {a=1}", "SET {b=2}", "SET {b=4}", "left " + alice, "DELETE {a=}"),
+                bobEvents.log.stream().filter(line -> !line.contains(" by ")).collect(Collectors.toList()));
+
+        // Emptied at 0, 30 and 70 seconds: the room goes 60 seconds after the last.
+        ArrayList<ZIMErrorCode> codes = new ArrayList<>();
+        bobZim.leaveRoom(roomID, (id, error) -> { });
+        for (int seconds : new int[] {0, 30, 40, 60}) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+            carolZim.joinRoom(roomID, (info, error) -> codes.add(error.code));
+            carolZim.leaveRoom(roomID, (id, error) -> { });
+        }
+        idle();
+        assertEquals("[SUCCESS, SUCCESS, SUCCESS, ROOM_NOT_EXIST]", codes.toString());
     }
 }

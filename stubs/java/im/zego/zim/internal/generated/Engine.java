@@ -1,6 +1,8 @@
 package im.zego.zim.internal.generated;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import im.zego.connection.NetworkStateChangeReceiver40461;
 import im.zego.zim.enums.ZIMErrorCode;
@@ -129,6 +131,11 @@ abstract class Engine {
                 ? new File(System.getProperty("java.io.tmpdir"), "zim-cache") : new File(ZIMGenMethod.cachePath);
         folder.mkdirs();
         return folder;
+    }
+
+    /** Runs the task on the main looper after delayMillis, on its clock (SystemClock.uptimeMillis). */
+    static void later(Runnable task, long delayMillis) {
+        new Handler(Looper.getMainLooper()).postDelayed(task, delayMillis);
     }
 
     static long nextID() {

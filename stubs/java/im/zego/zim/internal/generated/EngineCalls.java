@@ -21,6 +21,8 @@ abstract class EngineCalls extends EngineGroups {
     static final LinkedHashMap<String, ZIMGenCallInfo> calls = new LinkedHashMap<>();
     /** The timeout each call was made with, by call ID. */
     static final HashMap<String, Integer> timeouts = new HashMap<>();
+    /** When each call user last accepted (the inviter when inviting). */
+    static final HashMap<ZIMGenCallUserInfo, Long> acceptTimes = new HashMap<>();
 
     public static void callInvite(long handle, ArrayList<String> invitees, ZIMGenCallInviteConfig config, int seq) {
         User self = self(handle);
@@ -39,7 +41,7 @@ abstract class EngineCalls extends EngineGroups {
         call.CreateTime = System.currentTimeMillis();
         calls.put(call.CallId, call);
         timeouts.put(call.CallId, config.Timeout);
-        enter(call, self.id(), ACCEPTED);
+        acceptTimes.put(enter(call, self.id(), ACCEPTED), call.CreateTime);
         ArrayList<ZIMGenCallUserInfo> added = add(call, invitees);
         sent.Timeout = config.Timeout;
         for (ZIMGenCallUserInfo user : added) {
@@ -49,6 +51,7 @@ abstract class EngineCalls extends EngineGroups {
         }
         callbacks.onCallInvitationSent(handle, call.CallId, sent, ok(), seq);
         invitationReceived(call, self.id(), added);
+        timeOut(call, self.id(), added);
     }
 
     /** The inviter withdraws the invitation of those listed who have not answered yet. */
@@ -135,6 +138,7 @@ abstract class EngineCalls extends EngineGroups {
         if (error == null) {
             update(call, self.id(), ZIMCallUserState.QUITED.value(), config.ExtendedData);
             info.CreateTime = call.CreateTime;
+            info.AcceptTime = acceptTimes.get(member(call, self.id()));
             info.QuitTime = System.currentTimeMillis();
         }
         callbacks.onCallQuitSent(handle, callID, info, error == null ? ok() : error, seq);
@@ -160,6 +164,7 @@ abstract class EngineCalls extends EngineGroups {
             }
         }
         sent.CreateTime = call.CreateTime;
+        sent.AcceptTime = acceptTimes.get(member(call, self.id()));
         sent.EndTime = call.EndTime;
         callbacks.onCallEndSent(handle, callID, sent, ok(), seq);
         ZIMGenCallInvitationEndedInfo info = new ZIMGenCallInvitationEndedInfo();
@@ -182,6 +187,7 @@ abstract class EngineCalls extends EngineGroups {
             ArrayList<ZIMGenCallUserInfo> added = add(call, invitees);
             invitationReceived(call, self.id(), added);
             stateChanged(call, self.id(), added);
+            timeOut(call, self.id(), added);
         }
     }
 
@@ -254,11 +260,42 @@ abstract class EngineCalls extends EngineGroups {
         tell(invited, inviterID, other -> callbacks.onCallInvitationReceived(other, info, call.CallId));
     }
 
+    /** Once the call's timeout has passed, the invited who have not answered yet time out. */
+    private static void timeOut(ZIMGenCallInfo call, String inviterID, List<ZIMGenCallUserInfo> invited) {
+        if (timeouts.get(call.CallId) <= 0) {
+            return;
+        }
+        later(() -> {
+            ArrayList<ZIMGenCallUserInfo> late = new ArrayList<>();
+            ArrayList<String> lateIDs = new ArrayList<>();
+            for (ZIMGenCallUserInfo user : invited) {
+                if (user.State == INVITING || user.State == OFFLINE) {
+                    user.State = ZIMCallUserState.TIMEOUT.value();
+                    late.add(user);
+                    lateIDs.add(user.UserId);
+                }
+            }
+            if (late.isEmpty()) {
+                return;
+            }
+            ZIMGenCallInvitationTimeoutInfo info = new ZIMGenCallInvitationTimeoutInfo();
+            info.Mode = call.Mode;
+            tell(late, null, other -> callbacks.onCallInvitationTimeout(other, info, call.CallId));
+            if (online(inviterID) != 0) {
+                callbacks.onCallInviteesAnsweredTimeout(online(inviterID), lateIDs, call.CallId);
+            }
+            stateChanged(call, null, late);
+        }, timeouts.get(call.CallId) * 1000L);
+    }
+
     /** Sets the user's state in the call and tells the others. */
     private static void update(ZIMGenCallInfo call, String userID, int state, String extendedData) {
         ZIMGenCallUserInfo user = member(call, userID);
         user.State = state;
         user.ExtendedData = extendedData;
+        if (state == ACCEPTED) {
+            acceptTimes.put(user, System.currentTimeMillis());
+        }
         stateChanged(call, userID, Collections.singletonList(user));
     }
 

@@ -1,5 +1,7 @@
 package im.zego.zim.internal.generated;
 
+import android.os.SystemClock;
+
 import im.zego.zim.enums.ZIMErrorCode;
 import im.zego.zim.enums.ZIMRoomAttributesUpdateAction;
 import im.zego.zim.enums.ZIMRoomEvent;
@@ -8,6 +10,7 @@ import im.zego.zim.enums.ZIMRoomState;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -15,16 +18,24 @@ import java.util.function.LongConsumer;
 
 /** Engine stand-in (see Engine): rooms, their members and attributes. */
 abstract class EngineRooms extends EngineConversations {
-    /** The rooms by ID; a room is dropped when its last member leaves. */
+    /** The rooms by ID; a room is dropped when its last member leaves, or its destroy delay after. */
     static final LinkedHashMap<String, Room> rooms = new LinkedHashMap<>();
 
     static final class Room {
         final ZIMGenFullRoomInfo info = new ZIMGenFullRoomInfo();
         final LinkedHashSet<String> members = new LinkedHashSet<>();
         final HashMap<String, String> attributes = new HashMap<>();
+        /** Who set each attribute key, and the keys deleted when their owner leaves. */
+        final HashMap<String, String> owners = new HashMap<>();
+        final HashSet<String> ownerBound = new HashSet<>();
         final LinkedHashMap<String, HashMap<String, String>> memberAttributes = new LinkedHashMap<>();
-        /** What each member's open batch holds until it ends. */
+        /** Each member's attribute keys that go when the member leaves. */
+        final HashMap<String, HashSet<String>> memberBound = new HashMap<>();
+        /** What each member's open batch holds until it ends, and the options its sets take. */
         final HashMap<String, ArrayList<ZIMGenRoomAttributesUpdateInfo>> batches = new HashMap<>();
+        final HashMap<String, ZIMGenRoomAttributesSetConfig> batchConfigs = new HashMap<>();
+        int destroyDelay;
+        long emptySince;
 
         String id() {
             return info.BaseInfo.RoomId;
@@ -119,13 +130,13 @@ abstract class EngineRooms extends EngineConversations {
     }
 
     public static void setRoomAttributes(long handle, HashMap<String, String> roomAttributes, String roomID, ZIMGenRoomAttributesSetConfig config, int callID) {
-        operate(handle, roomID, ZIMRoomAttributesUpdateAction.SET, new HashMap<>(roomAttributes), callID);
+        operate(handle, roomID, ZIMRoomAttributesUpdateAction.SET, new HashMap<>(roomAttributes), config, callID);
     }
 
     public static void deleteRoomAttributes(long handle, ArrayList<String> keys, String roomID, ZIMGenRoomAttributesDeleteConfig config, int callID) {
         HashMap<String, String> deleted = new HashMap<>();
         keys.forEach(key -> deleted.put(key, ""));
-        operate(handle, roomID, ZIMRoomAttributesUpdateAction.DELETE, deleted, callID);
+        operate(handle, roomID, ZIMRoomAttributesUpdateAction.DELETE, deleted, new ZIMGenRoomAttributesSetConfig(config.IsForce, false, false, false), callID);
     }
 
     /** No reply: ZIMImpl registers no callback for it. */
@@ -133,6 +144,7 @@ abstract class EngineRooms extends EngineConversations {
         Room room = joined(handle, roomID);
         if (room != null) {
             room.batches.put(self(handle).id(), new ArrayList<>());
+            room.batchConfigs.put(self(handle).id(), new ZIMGenRoomAttributesSetConfig(config.IsForce, config.IsDeleteAfterOwnerLeft, config.IsUpdateOwner, false));
         }
     }
 
@@ -163,6 +175,12 @@ abstract class EngineRooms extends EngineConversations {
                 continue;
             }
             room.memberAttributes.computeIfAbsent(userID, key -> new HashMap<>()).putAll(attributes);
+            HashSet<String> bound = room.memberBound.computeIfAbsent(userID, key -> new HashSet<>());
+            if (config.IsDeleteAfterOwnerLeft) {
+                bound.addAll(attributes.keySet());
+            } else {
+                bound.removeAll(attributes.keySet());
+            }
             ZIMGenRoomMemberAttributesOperatedInfo info = new ZIMGenRoomMemberAttributesOperatedInfo();
             ZIMGenRoomMemberAttributesUpdateInfo update = new ZIMGenRoomMemberAttributesUpdateInfo();
             info.AttributesInfo = update.Attributes = attributesOf(room, userID);
@@ -235,6 +253,7 @@ abstract class EngineRooms extends EngineConversations {
             Room room = new Room();
             room.info.BaseInfo = copy(roomInfo);
             room.attributes.putAll(config.RoomAttributes);
+            room.destroyDelay = config.RoomDestroyDelayTime;
             return room;
         });
     }
@@ -259,13 +278,33 @@ abstract class EngineRooms extends EngineConversations {
         return room.info;
     }
 
+    /** Drops the user's batch and the attributes bound to the user; an empty room goes after its destroy delay. */
     private static void leave(User user, Room room, ZIMRoomEvent event) {
         room.members.remove(user.id());
-        room.memberAttributes.remove(user.id());
+        room.batches.remove(user.id());
+        HashSet<String> memberBound = room.memberBound.remove(user.id());
+        if (memberBound != null) {
+            room.memberAttributes.get(user.id()).keySet().removeAll(memberBound);
+            room.memberAttributes.remove(user.id(), new HashMap<>()); // only when none is left
+        }
         tell(room, null, member -> callbacks.onRoomMemberLeft(member, one(user), room.id()));
+        HashMap<String, String> bound = new HashMap<>();
+        room.owners.forEach((key, owner) -> {
+            if (owner.equals(user.id()) && room.ownerBound.contains(key)) {
+                bound.put(key, "");
+            }
+        });
+        change(room, user.id(), ZIMRoomAttributesUpdateAction.DELETE, bound, new ZIMGenRoomAttributesSetConfig(true, false, false, false));
         state(user, room, ZIMRoomState.DISCONNECTED, event);
-        if (room.members.isEmpty()) {
+        if (room.members.isEmpty() && room.destroyDelay <= 0) {
             rooms.remove(room.id());
+        } else if (room.members.isEmpty()) {
+            long since = room.emptySince = SystemClock.uptimeMillis();
+            later(() -> {
+                if (room.members.isEmpty() && room.emptySince == since) {
+                    rooms.remove(room.id(), room);
+                }
+            }, room.destroyDelay * 1000L);
         }
     }
 
@@ -286,20 +325,47 @@ abstract class EngineRooms extends EngineConversations {
         }
     }
 
-    /** Applies a set or delete and tells the members; only keeps it inside the caller's batch. */
-    private static void operate(long handle, String roomID, ZIMRoomAttributesUpdateAction action, HashMap<String, String> attributes, int callID) {
+    private static void operate(long handle, String roomID, ZIMRoomAttributesUpdateAction action, HashMap<String, String> attributes, ZIMGenRoomAttributesSetConfig config, int callID) {
         Room room = joined(handle, roomID);
+        ArrayList<String> errorKeys = room == null ? new ArrayList<>() : change(room, self(handle).id(), action, attributes, config);
+        callbacks.onRoomAttributesOperated(handle, roomID, errorKeys, result(handle, room), callID);
+    }
+
+    /**
+     * Sets or deletes the keys the user may (those another set only with IsForce) and tells the members;
+     * only keeps it inside the user's batch, whose options its sets take. Answers the keys refused.
+     */
+    private static ArrayList<String> change(Room room, String userID, ZIMRoomAttributesUpdateAction action, HashMap<String, String> attributes, ZIMGenRoomAttributesSetConfig config) {
+        ArrayList<ZIMGenRoomAttributesUpdateInfo> batch = room.batches.get(userID);
+        config = batch != null && action == ZIMRoomAttributesUpdateAction.SET ? room.batchConfigs.get(userID) : config;
+        ArrayList<String> errorKeys = new ArrayList<>();
+        for (String key : new ArrayList<>(attributes.keySet())) {
+            String owner = room.owners.get(key);
+            if (owner != null && !owner.equals(userID) && !config.IsForce) {
+                errorKeys.add(key);
+                attributes.remove(key);
+            } else if (action == ZIMRoomAttributesUpdateAction.DELETE) {
+                room.owners.remove(key);
+                room.ownerBound.remove(key);
+            } else {
+                room.owners.put(key, owner == null || config.IsUpdateOwner ? userID : owner);
+                if (config.IsDeleteAfterOwnerLeft) {
+                    room.ownerBound.add(key);
+                } else {
+                    room.ownerBound.remove(key);
+                }
+            }
+        }
         ZIMGenRoomAttributesUpdateInfo info = new ZIMGenRoomAttributesUpdateInfo();
         info.Action = action.value();
         info.RoomAttributes = attributes;
-        ArrayList<ZIMGenRoomAttributesUpdateInfo> batch = room == null ? null : room.batches.get(self(handle).id());
-        if (batch != null) {
+        if (batch != null && !attributes.isEmpty()) {
             batch.add(info);
-        } else if (room != null) {
+        } else if (!attributes.isEmpty()) {
             apply(room, info);
-            tell(room, null, member -> callbacks.onRoomAttributesUpdated(member, info, roomID));
+            tell(room, null, member -> callbacks.onRoomAttributesUpdated(member, info, room.id()));
         }
-        callbacks.onRoomAttributesOperated(handle, roomID, new ArrayList<>(), result(handle, room), callID);
+        return errorKeys;
     }
 
     private static void apply(Room room, ZIMGenRoomAttributesUpdateInfo info) {
