@@ -1,6 +1,8 @@
 package im.zego.zim.internal.generated;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import im.zego.connection.NetworkStateChangeReceiver40461;
 import im.zego.zim.enums.ZIMErrorCode;
@@ -130,6 +132,11 @@ abstract class Engine {
     static File cacheFolder(long handle, User user) {
         File base = ZIMGenMethod.cachePath.isEmpty() ? instances.get(handle).context.getCacheDir() : new File(ZIMGenMethod.cachePath);
         return new File(base, "zim-" + user.id());
+    }
+
+    /** Runs the task on the main looper after delayMillis, on its clock (SystemClock.uptimeMillis). */
+    static void later(Runnable task, long delayMillis) {
+        new Handler(Looper.getMainLooper()).postDelayed(task, delayMillis);
     }
 
     static long nextID() {
