@@ -189,22 +189,31 @@ public class ConversationTest extends ZIMTestBase {
     public void clearingAndDeletingConversations() {
         String alice = unique("alice"), carol = unique("carol");
         AtomicReference<ZIMConversationsAllDeletedInfo> allDeleted = new AtomicReference<>();
+        ArrayList<String> changes = new ArrayList<>();
         ZIM bobZim = inbox(alice, unique("bob"), carol, new ZIMEventHandler() {
             public void onConversationsAllDeleted(ZIM zim, ZIMConversationsAllDeletedInfo info) {
                 allDeleted.set(info);
             }
+
+            public void onConversationChanged(ZIM zim, ArrayList<ZIMConversationChangeInfo> list) {
+                list.forEach(c -> changes.add(c.event + " " + c.conversation.conversationID + " " + c.conversation.unreadMessageCount + c.conversation.draft));
+            }
         });
+        changes.clear();
 
         bobZim.clearConversationUnreadMessageCount(alice, PEER, (id, type, e) -> error.set(e));
         expect(ZIMErrorCode.SUCCESS);
         assertEquals(0, query(bobZim, alice).unreadMessageCount);
         assertEquals(1, total(bobZim));
+        bobZim.setConversationDraft(alice, " draft", PEER, (id, type, e) -> { });
         bobZim.clearConversationTotalUnreadMessageCount(error::set);
         expect(ZIMErrorCode.SUCCESS);
         assertEquals(0, total(bobZim));
 
         bobZim.deleteConversation(alice, PEER, null, (id, type, e) -> error.set(e));
         expect(ZIMErrorCode.SUCCESS);
+        assertEquals(Arrays.asList("UPDATED " + alice + " 0", "UPDATED " + alice + " 0 draft", "UPDATED " + carol + " 0",
+                "DELETED " + alice + " 0 draft"), changes);
         assertEquals(Arrays.asList(carol), list(bobZim, null, 0, null));
         query(bobZim, alice);
         expect(ZIMErrorCode.PARAM_INVALID);

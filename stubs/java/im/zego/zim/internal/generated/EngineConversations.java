@@ -106,12 +106,14 @@ abstract class EngineConversations extends EngineMessageOps {
             conversation.pinned = isPinned;
         }
         callbacks.onConversationPinnedStateUpdate(handle, conversationID, conversationType, result(user, conversation), callID);
+        changed(user, conversation, ZIMConversationEvent.UPDATED);
     }
 
     public static void deleteConversation(long handle, String conversationID, int type, ZIMGenConversationDeleteConfig config, int callID) {
         User user = self(handle);
         Conversation conversation = user == null ? null : user.conversations.remove(type + ":" + conversationID);
         callbacks.onConversationDeleted(handle, conversationID, type, result(user, conversation), callID);
+        changed(user, conversation, ZIMConversationEvent.DELETED);
         if (conversation != null) {
             totalChanged(user);
         }
@@ -136,6 +138,7 @@ abstract class EngineConversations extends EngineMessageOps {
             conversation.unreadCount = 0;
         }
         callbacks.onConversationUnreadMessageCountCleared(handle, conversationID, type, result(user, conversation), callID);
+        changed(user, conversation, ZIMConversationEvent.UPDATED);
         if (conversation != null) {
             totalChanged(user);
         }
@@ -143,11 +146,12 @@ abstract class EngineConversations extends EngineMessageOps {
 
     public static void clearConversationTotalUnreadMessageCount(long handle, int callID) {
         User user = self(handle);
-        if (user != null) {
-            user.conversations.values().forEach(c -> c.unreadCount = 0);
-        }
+        List<Conversation> cleared = user == null ? new ArrayList<>()
+                : user.conversations.values().stream().filter(c -> c.unreadCount > 0).collect(Collectors.toList());
+        cleared.forEach(c -> c.unreadCount = 0);
         callbacks.onConversationTotalUnreadMessageCountCleared(handle, result(user), callID);
         if (user != null) {
+            cleared.forEach(c -> changed(user, c, ZIMConversationEvent.UPDATED));
             totalChanged(user);
         }
     }
@@ -159,6 +163,7 @@ abstract class EngineConversations extends EngineMessageOps {
             conversation.notificationStatus = status;
         }
         callbacks.onConversationNotificationStatusSet(handle, conversationID, type, result(user, conversation), callID);
+        changed(user, conversation, ZIMConversationEvent.UPDATED);
     }
 
     /** Reads the file that exportLocalMessages wrote in the folder into the user's own conversations. */
@@ -241,23 +246,29 @@ abstract class EngineConversations extends EngineMessageOps {
             conversation.draft = draft;
         }
         callbacks.onConversationDraftSet(handle, conversationID, conversationType, result(user, conversation), callID);
+        changed(user, conversation, ZIMConversationEvent.UPDATED);
     }
 
     /** Answers the conversations that could not be marked. */
     public static void setConversationMark(long handle, Integer markType, boolean isMarked, ArrayList<ZIMGenConversationBaseInfo> conversationInfos, int callID) {
         User user = self(handle);
         ArrayList<ZIMGenConversationBaseInfo> failed = new ArrayList<>();
+        ArrayList<Conversation> marked = new ArrayList<>();
         for (ZIMGenConversationBaseInfo info : user == null ? new ArrayList<ZIMGenConversationBaseInfo>() : conversationInfos) {
             Conversation conversation = find(user, info.ConversationID, info.ConversationType);
             if (conversation == null) {
                 failed.add(info);
-            } else if (!isMarked) {
+                continue;
+            }
+            if (!isMarked) {
                 conversation.marks.remove(markType);
             } else if (!conversation.marks.contains(markType)) {
                 conversation.marks.add(markType);
             }
+            marked.add(conversation);
         }
         callbacks.onConversationMarkSet(handle, failed, result(user), callID);
+        marked.forEach(c -> changed(user, c, ZIMConversationEvent.UPDATED));
     }
 
     /** A message was added to the user's copy of the conversation. */
@@ -266,14 +277,19 @@ abstract class EngineConversations extends EngineMessageOps {
         if (received) {
             conversation.unreadCount++;
         }
-        if (user.handle != 0) {
-            ZIMGenConversationChangeInfo info = new ZIMGenConversationChangeInfo();
-            info.Conversation = info(conversation);
-            info.Event = (conversation.messages.size() == 1 ? ZIMConversationEvent.ADDED : ZIMConversationEvent.UPDATED).value();
-            callbacks.onConversationChanged(user.handle, new ArrayList<>(Collections.singletonList(info)));
-        }
+        changed(user, conversation, conversation.messages.size() == 1 ? ZIMConversationEvent.ADDED : ZIMConversationEvent.UPDATED);
         if (received) {
             totalChanged(user);
+        }
+    }
+
+    /** Tells the user, while logged in, how the conversation now stands; nothing when there is none. */
+    static void changed(User user, Conversation conversation, ZIMConversationEvent event) {
+        if (conversation != null && user.handle != 0) {
+            ZIMGenConversationChangeInfo info = new ZIMGenConversationChangeInfo();
+            info.Conversation = info(conversation);
+            info.Event = event.value();
+            callbacks.onConversationChanged(user.handle, new ArrayList<>(Collections.singletonList(info)));
         }
     }
 
@@ -293,12 +309,13 @@ abstract class EngineConversations extends EngineMessageOps {
         return user == null || conversation != null ? result(user) : error(ZIMErrorCode.PARAM_INVALID, "The conversation does not exist.");
     }
 
-    /** The bridge form of a conversation; a peer conversation is named after the other user. */
+    /** The bridge form of a conversation; a peer conversation is named after the other user, a group one after the group. */
     static ZIMGenConversation info(Conversation conversation) {
         ZIMGenConversation info = new ZIMGenConversation();
         User peer = conversation.type == PEER ? users.get(conversation.id) : null;
+        EngineGroups.Group group = conversation.type == GROUP ? EngineGroups.groups.get(conversation.id) : null;
         info.ConversationID = conversation.id;
-        info.ConversationName = peer == null ? conversation.id : peer.info.BaseInfo.UserName;
+        info.ConversationName = peer != null ? peer.info.BaseInfo.UserName : group != null ? group.info.BaseInfo.GroupName : conversation.id;
         info.ConversationAvatarUrl = peer == null ? "" : peer.info.BaseInfo.UserAvatarUrl;
         info.Type = conversation.type;
         info.UnreadMessageCount = conversation.unreadCount;
