@@ -15,6 +15,8 @@ import im.zego.zim.entity.ZIMFriendInfo;
 import im.zego.zim.entity.ZIMFriendListQueryConfig;
 import im.zego.zim.entity.ZIMFriendRelationCheckConfig;
 import im.zego.zim.entity.ZIMFriendSearchConfig;
+import im.zego.zim.entity.ZIMMessageSendConfig;
+import im.zego.zim.entity.ZIMTextMessage;
 import im.zego.zim.entity.ZIMUserInfo;
 import im.zego.zim.enums.ZIMBlacklistChangeAction;
 import im.zego.zim.enums.ZIMErrorCode;
@@ -221,5 +223,26 @@ public class FriendTest extends ZIMTestBase {
 
         assertEquals(Arrays.asList(stranger, bob + " 1", "in true", "in false", carol + " 0"), pages);
         assertEquals(Arrays.asList("blacklist ADDED " + bob + "," + carol, "blacklist REMOVED " + bob), events.log);
+    }
+
+    @Test
+    public void blacklistRefusesPeerMessagesUntilRemoved() {
+        String ann = unique("ann"), ben = unique("ben");
+        ZIM annZim = login(ann);
+        ZIM benZim = login(ben);
+        MessageTest.Received received = new MessageTest.Received();
+        annZim.setEventHandler(received);
+        annZim.addUsersToBlacklist(list(ben), (errorUsers, error) -> { });
+        MessageTest.Sent refused = new MessageTest.Sent();
+        benZim.sendPeerMessage(new ZIMTextMessage("hi"), ann, new ZIMMessageSendConfig(), refused);
+        idle();
+        annZim.removeUsersFromBlacklist(list(ben), (errorUsers, error) -> { });
+        MessageTest.Sent sent = new MessageTest.Sent();
+        benZim.sendPeerMessage(new ZIMTextMessage("again"), ann, new ZIMMessageSendConfig(), sent);
+        idle();
+
+        assertEquals(ZIMErrorCode.NO_PERMISSION, refused.error.code);
+        assertEquals(ZIMErrorCode.SUCCESS, sent.error.code);
+        assertEquals(Arrays.asList("again"), MessageTest.texts(received.peer));
     }
 }

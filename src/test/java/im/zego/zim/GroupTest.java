@@ -266,6 +266,53 @@ public class GroupTest extends ZIMTestBase {
                 "info [" + b + ":3] "), log(b));
     }
 
+    /** Sends the text to the group and notes the result in answers. */
+    private void say(ZIM zim, String text, String groupID) {
+        MessageTest.Sent sent = new MessageTest.Sent();
+        zim.sendGroupMessage(new ZIMTextMessage(text), groupID, new ZIMMessageSendConfig(), sent);
+        idle();
+        answers.add(text + " " + sent.error.code);
+    }
+
+    @Test
+    public void memberSearchInviteModeAndMutesTakeEffect() {
+        String a = unique("ann"), b = unique("bob"), c = unique("cat"), d = unique("dan");
+        ZIM ann = user(a);
+        ZIM bob = user(b);
+        user(c);
+        user(d);
+        String g = group(ann, null, b, d);
+        bob.setGroupMemberNickname("bee", b, g, (nickname, userID, id, e) -> { });
+        ZIMGroupSearchConfig search = new ZIMGroupSearchConfig();
+        search.keywords.add(d);
+        bob.searchLocalGroups(search, (found, next, e) -> answers.add("found " + found.size()));
+        search.isAlsoMatchGroupMemberUserName = true;
+        bob.searchLocalGroups(search, (found, next, e) -> answers.add(found.get(0).groupInfo.groupID + " " + roles(found.get(0).userList)));
+        search.keywords.set(0, "bee");
+        search.isAlsoMatchGroupMemberNickname = true;
+        bob.searchLocalGroups(search, (found, next, e) -> answers.add("nickname " + roles(found.get(0).userList)));
+        ann.updateGroupInviteMode(ZIMGroupInviteMode.ADMIN, g, (mode, id, e) -> { });
+        bob.inviteUsersIntoGroup(List.of(c), g, (id, members, errorUsers, e) -> answers.add("bob invites " + e.code));
+        ann.inviteUsersIntoGroup(List.of(c), g, (id, members, errorUsers, e) -> answers.add("ann invites " + roles(members)));
+        ann.muteGroupMembers(true, new ArrayList<>(List.of(b)), g, new ZIMGroupMemberMuteConfig(), (id, isMute, duration, errorIDs, errorUsers, e) -> { });
+        say(bob, "one", g);
+        ann.muteGroupMembers(false, new ArrayList<>(List.of(b)), g, new ZIMGroupMemberMuteConfig(), (id, isMute, duration, errorIDs, errorUsers, e) -> { });
+        say(bob, "two", g);
+        ann.muteGroup(true, g, new ZIMGroupMuteConfig(), (id, isMute, info, e) -> { });
+        say(bob, "three", g);
+        say(ann, "four", g);
+        ZIMGroupMuteConfig custom = new ZIMGroupMuteConfig();
+        custom.mode = ZIMGroupMuteMode.CUSTOM;
+        custom.roles.add(1);
+        ann.muteGroup(true, g, custom, (id, isMute, info, e) -> { });
+        say(ann, "five", g);
+        say(bob, "six", g);
+
+        assertEquals(List.of("found 0", g + " [" + d + ":3]", "nickname [" + b + ":3]", "bob invites NO_PERMISSION", "ann invites [" + c + ":3]",
+                "one NO_PERMISSION", "two SUCCESS", "three NO_PERMISSION", "four SUCCESS", "five NO_PERMISSION", "six SUCCESS"), answers);
+        assertEquals(List.of("old two", "two", "old four", "four", "old six", "six"), events.get(d).texts);
+    }
+
     @Test
     public void applicationsWaitForADecision() {
         String a = unique("ann"), b = unique("bob"), c = unique("cat");

@@ -8,6 +8,7 @@ import im.zego.zim.enums.ZIMGroupAttributesUpdateAction;
 import im.zego.zim.enums.ZIMGroupBeInviteMode;
 import im.zego.zim.enums.ZIMGroupEnterType;
 import im.zego.zim.enums.ZIMGroupEvent;
+import im.zego.zim.enums.ZIMGroupInviteMode;
 import im.zego.zim.enums.ZIMGroupJoinMode;
 import im.zego.zim.enums.ZIMGroupMemberEvent;
 import im.zego.zim.enums.ZIMGroupMemberState;
@@ -409,7 +410,7 @@ abstract class EngineGroups extends EngineRooms {
         if (isMute) {
             info.Mode = config.IsNullFromJava ? ZIMGroupMuteMode.NORMAL.value() : config.Mode;
             info.ExpiredTimestamp = expiry(config.Duration);
-            info.Roles = config.Roles;
+            info.Roles = copy(config.Roles);
         }
         Call c = edit(handle, groupID, group -> group.info.MuteInfo = info);
         callbacks.onGroupMuted(handle, groupID, isMute, info, c.error, callID);
@@ -433,7 +434,7 @@ abstract class EngineGroups extends EngineRooms {
     public static void queryGroupMemberMutedList(long handle, String groupID, ZIMGenGroupMemberMutedListQueryConfig config, int callID) {
         Call c = groupCall(handle, groupID, MEMBER);
         ArrayList<ZIMGenGroupMemberInfo> muted = c.members();
-        muted.removeIf(member -> member.MuteExpiredTimestamp != -1 && member.MuteExpiredTimestamp <= System.currentTimeMillis());
+        muted.removeIf(member -> !active(member.MuteExpiredTimestamp));
         int from = (int) config.NextFlag;
         callbacks.onGroupMemberMutedListQueried(handle, groupID, next(muted, from, config.Count), page(muted, from, config.Count), c.error, callID);
     }
@@ -475,14 +476,17 @@ abstract class EngineGroups extends EngineRooms {
         receiptMembers(handle, message, groupID, config, false, callID);
     }
 
-    /** The caller's groups whose name has every keyword. */
+    /** The caller's groups whose name, or a member's user name or nickname when the config says so, has every keyword; those members are the user list. */
     public static void searchGroups(long handle, ZIMGenGroupSearchConfig config, int callID) {
         User user = self(handle);
         ArrayList<ZIMGenGroupSearchInfo> found = new ArrayList<>();
         for (Group group : groupsOf(user)) {
             ZIMGenGroupSearchInfo info = new ZIMGenGroupSearchInfo();
             info.GroupInfo = group.info.BaseInfo;
-            if (matches(group.info.BaseInfo.GroupName, config.Keywords)) {
+            info.UserList = group.members(group.members.keySet());
+            info.UserList.removeIf(member -> !(config.IsAlsoMatchGroupMemberUserName && matches(member.UserInfo.UserName, config.Keywords))
+                    && !(config.IsAlsoMatchGroupMemberNickname && matches(member.MemberNickName, config.Keywords)));
+            if (matches(group.info.BaseInfo.GroupName, config.Keywords) || !info.UserList.isEmpty()) {
                 found.add(info);
             }
         }
@@ -550,8 +554,11 @@ abstract class EngineGroups extends EngineRooms {
         return below;
     }
 
-    /** Adds the invitees, or files invitations to them in the AUTH be-invite mode. */
+    /** Adds the invitees, or files invitations to them in the AUTH be-invite mode; the ADMIN invite mode leaves it to the owner and admins. */
     static ArrayList<ZIMGenGroupMemberInfo> invite(Call c, List<String> userIDs, String wording, ArrayList<ZIMGenErrorUserInfo> errorUsers) {
+        if (c.ok() && c.group.info.VerifyInfo.InviteMode == ZIMGroupInviteMode.ADMIN.value() && c.group.role(c.user.id()) > ADMIN) {
+            c.error = error(ZIMErrorCode.NO_PERMISSION, "Only the owner and admins may invite into this group.");
+        }
         if (!c.ok()) {
             return new ArrayList<>();
         }
@@ -651,6 +658,21 @@ abstract class EngineGroups extends EngineRooms {
             group.members.keySet().stream().filter(userID -> group.role(userID) <= ADMIN).forEach(userIDs::add);
         }
         return userIDs;
+    }
+
+    /** Whether a mute stops this member now: its own, or the group's for its role (NORMAL: plain members, ALL: everyone, CUSTOM: the roles). */
+    static boolean muted(String groupID, String userID) {
+        Group group = groups.get(groupID);
+        ZIMGenGroupMuteInfo mute = group.info.MuteInfo;
+        int role = group.role(userID);
+        boolean covered = mute.Mode == ZIMGroupMuteMode.ALL.value() || mute.Mode == ZIMGroupMuteMode.NORMAL.value() && role == MEMBER
+                || mute.Mode == ZIMGroupMuteMode.CUSTOM.value() && mute.Roles.contains(role);
+        return active(group.members.get(userID).MuteExpiredTimestamp) || covered && active(mute.ExpiredTimestamp);
+    }
+
+    /** Whether a mute with this expiry is on: -1 until lifted, 0 for none. */
+    static boolean active(long expiry) {
+        return expiry == -1 || expiry > System.currentTimeMillis();
     }
 
     /** When a mute of this many seconds ends; -1 (until lifted) for 0 or less. */

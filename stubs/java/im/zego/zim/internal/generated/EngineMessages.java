@@ -132,10 +132,12 @@ abstract class EngineMessages extends Engine {
         User sender = self(handle);
         List<String> audience = sender == null || conversationID == null || conversationID.isEmpty() ? null
                 : audience(sender, conversationID, type);
-        if (audience == null) {
+        boolean refused = audience != null && refused(sender, conversationID, type);
+        if (audience == null || refused) {
             message.SentStatus = ZIMMessageSentStatus.FAILED.value();
             ZIMGenError error = sender == null ? notLoggedIn()
                     : conversationID == null || conversationID.isEmpty() ? error(ZIMErrorCode.PARAM_INVALID, "The conversation ID is empty.")
+                    : refused ? error(ZIMErrorCode.NO_PERMISSION, type == PEER ? "The receiver blacklisted the sender." : "The sender is muted in the group.")
                     : type == ROOM ? error(ZIMErrorCode.ROOM_NOT_EXIST, "Not in the room.")
                     : type == GROUP ? error(ZIMErrorCode.GROUP_NOT_EXIST, "Not in the group.")
                     : error(ZIMErrorCode.USER_NOT_EXIST, "No such user.");
@@ -183,6 +185,12 @@ abstract class EngineMessages extends Engine {
             return EngineGroups.groupMembers(conversationID, sender.id());
         }
         return null;
+    }
+
+    /** Whether the receiver of a peer message blacklisted its sender, or a mute stops the sender of a group message. */
+    static boolean refused(User sender, String conversationID, int type) {
+        return type == PEER ? EngineFriends.of(EngineFriends.blacklists, conversationID).containsKey(sender.id())
+                : type == GROUP && EngineGroups.muted(conversationID, sender.id());
     }
 
     /** The user's messages of a conversation, without making the conversation. */
