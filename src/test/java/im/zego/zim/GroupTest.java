@@ -365,6 +365,9 @@ public class GroupTest extends ZIMTestBase {
         assertEquals(List.of("old yo", "yo"), events.get(a).texts);
         assertEquals(List.of("old hi", "hi", "old bye", "bye"), events.get(b).texts);
         assertEquals(List.of("old hi", "hi", "old yo", "yo"), events.get(c).texts);
+        bob.queryConversation(g, ZIMConversationType.GROUP, (conversation, e) -> answers.add(conversation.conversationName));
+        idle();
+        assertEquals(List.of("Team"), answers);
     }
 
     /** Needs sendMessageReceiptsRead, which fills the record of readers. */
