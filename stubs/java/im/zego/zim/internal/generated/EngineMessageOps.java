@@ -83,7 +83,7 @@ abstract class EngineMessageOps extends EngineMessages {
             message.SentStatus = ZIMMessageSentStatus.SUCCESS.value();
             message.Timestamp = System.currentTimeMillis();
             message.IsUserInsert = true;
-            store(user, message);
+            store(user, copy(message));
         }
         callbacks.onMessageInserted(handle, message, error, callID);
     }

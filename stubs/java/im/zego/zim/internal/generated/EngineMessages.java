@@ -164,7 +164,7 @@ abstract class EngineMessages extends Engine {
         if (config.HasReadReceipt && type != ROOM) {
             message.ReceiptStatus = ZIMMessageReceiptStatus.PROCESSING.value();
         }
-        store(sender, message);
+        store(sender, copy(message));
         callbacks.onMessageSent(handle, ok(), message, callID);
         for (String userID : audience) {
             if (!userID.equals(sender.id())) {

@@ -203,7 +203,7 @@ public final class ZIMGenMethod extends EngineFriends {
             callbacks.onUserOfflinePushRuleInfoUpdated(handle, offlinePushRule, notLoggedIn(), callID);
             return;
         }
-        user.pushRule = offlinePushRule;
+        user.pushRule = copy(offlinePushRule);
         callbacks.onUserOfflinePushRuleInfoUpdated(handle, offlinePushRule, ok(), callID);
         callbacks.onUserRuleUpdated(handle, rule(user));
     }
