@@ -111,7 +111,7 @@ abstract class EngineFriends extends EngineCalls {
             if (info == null) {
                 errorUsers.add(errorUser(userID, ZIMErrorCode.USER_NOT_EXIST));
             } else {
-                infos.add(friendInfo(info));
+                infos.add(info);
             }
         }
         callbacks.onFriendInfosQueried(handle, infos, errorUsers, result(self), callID);
@@ -184,11 +184,7 @@ abstract class EngineFriends extends EngineCalls {
     }
 
     static ArrayList<ZIMGenFriendInfo> friendList(User self) {
-        ArrayList<ZIMGenFriendInfo> infos = new ArrayList<>();
-        for (ZIMGenFriendInfo info : self == null ? new ArrayList<ZIMGenFriendInfo>() : of(friends, self.id()).values()) {
-            infos.add(friendInfo(info));
-        }
-        return infos;
+        return self == null ? new ArrayList<>() : new ArrayList<>(of(friends, self.id()).values());
     }
 
     static ZIMGenFriendInfo friend(User self, String userID) {
@@ -199,19 +195,12 @@ abstract class EngineFriends extends EngineCalls {
         return self(handle) == null ? notLoggedIn() : info == null ? error(ZIMErrorCode.USER_NOT_EXIST, "Not a friend.") : ok();
     }
 
-    /** Tells the caller of a changed record; gives the reply's copy. */
+    /** Tells the caller of a changed record; gives it for the reply. */
     static ZIMGenFriendInfo updated(long handle, ZIMGenFriendInfo info) {
         if (info == null) {
             return new ZIMGenFriendInfo();
         }
-        callbacks.onFriendInfoUpdated(handle, list(friendInfo(info)));
-        return friendInfo(info);
-    }
-
-    /** A copy for a reply, with its own attribute map (ZIMCovert passes the map on as it is). */
-    static ZIMGenFriendInfo friendInfo(ZIMGenFriendInfo stored) {
-        ZIMGenFriendInfo info = copy(stored);
-        info.Attributes = new HashMap<>(stored.Attributes);
+        callbacks.onFriendInfoUpdated(handle, list(info));
         return info;
     }
 
@@ -232,16 +221,16 @@ abstract class EngineFriends extends EngineCalls {
             info.Wording = wording;
             info.CreateTime = System.currentTimeMillis();
             of(friends, owner.id()).put(friend.id(), info);
-            callbacks.onFriendListChanged(owner.handle, ZIMFriendListChangeAction.ADDED.value(), list(friendInfo(info)));
+            callbacks.onFriendListChanged(owner.handle, ZIMFriendListChangeAction.ADDED.value(), list(info));
         }
-        return friendInfo(info);
+        return info;
     }
 
     /** Takes a friend off owner's list and tells owner; false when it was not there. */
     static boolean unfriend(String ownerID, String friendID) {
         ZIMGenFriendInfo info = of(friends, ownerID).remove(friendID);
         if (info != null) {
-            callbacks.onFriendListChanged(online(ownerID), ZIMFriendListChangeAction.DELETED.value(), list(friendInfo(info)));
+            callbacks.onFriendListChanged(online(ownerID), ZIMFriendListChangeAction.DELETED.value(), list(info));
         }
         return info != null;
     }
