@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import im.zego.zim.ZIM;
+import im.zego.zim.ZIMSDKInfo;
 import im.zego.zim.callback.ZIMBlacklistCheckedCallback;
 import im.zego.zim.callback.ZIMBlacklistQueriedCallback;
 import im.zego.zim.callback.ZIMBlacklistUsersAddedCallback;
@@ -253,7 +254,7 @@ public final class ZIMImpl extends ZIM {
             }else {
                 // Loads the library named "ZIM" through the standard Android lookup, which
                 // resolves it from the app's packaged native libraries.
-                System.loadLibrary("ZIM");
+                System.loadLibrary(ZIMSDKInfo.LIBRARY_NAME);
             }
         } catch (UnsatisfiedLinkError e) {
             // The link failure is only logged, not rethrown, so class loading succeeds and the
@@ -281,7 +282,7 @@ public final class ZIMImpl extends ZIM {
         // Refuses to create an instance when the native library reports a different version than
         // the jar expects, since the Java and native sides must agree on every call signature; the
         // comparison is exact string equality.
-        if (!"2.18.0.2927".equals(getVersion())) {
+        if (!ZIMSDKInfo.VERSION.equals(getVersion())) {
             throw new RuntimeException("[ZEGO] The version of SDK jar and native shared library (.so) does not match!");
         }
 
