@@ -1158,7 +1158,7 @@ public abstract class ZIM {
      * switchRoom
      *
      * @param fromRoomID  string
-     * @param toRoomID  object ZIMRoomInfo
+     * @param toRoomInfo  object ZIMRoomInfo
      * @param isCreateWhenRoomNotExist boolean
      * @param config object ZIMRoomAdvancedConfig
      * @param callback object ZIMRoomSwitchedCallback
@@ -1166,7 +1166,7 @@ public abstract class ZIM {
      * Switches to the target ZIM room asynchronously.
      * @return void
      */
-    public abstract void switchRoom(String fromRoomID, ZIMRoomInfo toRoomID, boolean isCreateWhenRoomNotExist, ZIMRoomAdvancedConfig config, ZIMRoomSwitchedCallback callback);
+    public abstract void switchRoom(String fromRoomID, ZIMRoomInfo toRoomInfo, boolean isCreateWhenRoomNotExist, ZIMRoomAdvancedConfig config, ZIMRoomSwitchedCallback callback);
 
     
     /**
