@@ -467,13 +467,13 @@ public class ZIMCovert {
     /**
      * The deleted-message list passes through getZIMMessageList, so absent entries are dropped.
      */
-    public static ZIMMessageDeletedInfo getZIMMessageDeletedInfo(ZIMGenMessageDeletedInfo gen_info) {
+    public static ZIMMessageDeletedInfo getZIMMessageDeletedInfo(ZIMGenMessageDeletedInfo genInfo) {
         ZIMMessageDeletedInfo info = new ZIMMessageDeletedInfo();
-        info.conversationID = gen_info.getConversationID();
-        info.conversationType = ZIMConversationType.getZIMConversationType(gen_info.getConversationType());
-        info.messageDeleteType = ZIMMessageDeleteType.getZIMMessageDeleteType(gen_info.getMessageDeleteType());
-        info.isDeleteConversationAllMessage = gen_info.getIsDeleteConversationAllMessage();
-        info.messageList = getZIMMessageList(gen_info.getMessageList());
+        info.conversationID = genInfo.getConversationID();
+        info.conversationType = ZIMConversationType.getZIMConversationType(genInfo.getConversationType());
+        info.messageDeleteType = ZIMMessageDeleteType.getZIMMessageDeleteType(genInfo.getMessageDeleteType());
+        info.isDeleteConversationAllMessage = genInfo.getIsDeleteConversationAllMessage();
+        info.messageList = getZIMMessageList(genInfo.getMessageList());
         return info;
     }
     
